@@ -1,0 +1,32 @@
+package com.example.general.module.base
+
+import android.content.DialogInterface
+import android.view.KeyEvent
+import androidx.fragment.app.DialogFragment
+
+class DialogKeyListener(
+    val fragment: DialogFragment,
+    val kind: Int
+) : DialogInterface.OnKeyListener {
+
+    /**
+     * Always returns true, so every key event, back included, is consumed.
+     */
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+        return when (kind) {
+            0 -> {
+                // The cast throws if the fragment is not the matching base dialog type.
+                val pFragment = fragment as MYBaseDialogFragment<*>
+                val defaultFlag = MYBaseDialogFragment.defaultFlag
+                true
+            }
+
+            else -> {
+                val pFragment = fragment as com.velnerel.skins.module.base.MYBaseDialogFragment<*>
+                val defaultFlag = com.velnerel.skins.module.base.MYBaseDialogFragment.defaultFlag
+                true
+            }
+        }
+    }
+
+}

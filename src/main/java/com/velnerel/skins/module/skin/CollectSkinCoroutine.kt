@@ -1,0 +1,9 @@
+package com.velnerel.skins.module.skin
+
+/**
+ * 收藏皮肤协程
+ */
+suspend fun SkinListViewModel.CollectSkinCoroutine(id: Int) {
+    // Suspends until the repository collect call for this skin id finishes; failures propagate.
+    collectRepository.collect(id)
+}

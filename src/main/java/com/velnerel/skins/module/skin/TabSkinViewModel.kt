@@ -1,0 +1,28 @@
+package com.velnerel.skins.module.skin
+
+import android.app.Application
+import com.velnerel.skins.data.bean.SkinInfo
+import com.velnerel.skins.module.base.MYBaseViewModel
+import log.AppLogger
+
+class TabSkinViewModel(app: Application) : MYBaseViewModel(app) {
+    interface OnSkinsLoadedListener {
+        fun onSkinsLoaded()
+    }
+
+    var listener: OnSkinsLoadedListener? = null
+    val cachedSkins = mutableListOf<SkinInfo>()
+    val skinList = mutableListOf<SkinInfo>()
+    var skinInfoList: List<SkinInfo> = mutableListOf()
+
+    /**
+     * Loading starts when the view model is created; HotSkinsCoroutine runs only after
+     * LoadSkinListCoroutine succeeds.
+     */
+    init {
+        execute(LoadSkinListCoroutine(this, null))
+            .onSuccess(HotSkinsCoroutine(this, null))
+        AppLogger.log(skinList.toString())
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.velnerel.skins.module.widgets
+
+import com.anythink.core.api.ATAdInfo
+import com.welsalia.topon.module.reward.c_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Ties reward callbacks to one fragment: a completed reward is recorded on the fragment and
+ * checked again when the video closes.
+ */
+class ClockRewardListener(private val fragment: ClockFragment) : c_2() {
+
+    override fun onReward(adInfo: ATAdInfo?) {
+        fragment.reserved = true
+    }
+
+    override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
+        // Only a granted reward sets the flag, so closing the video early runs nothing.
+        if (fragment.reserved) {
+            fragment.launch {
+                delay(500)
+            }
+            fragment.pendingAction?.invoke()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.velnerel.skins.module.widgets
+
+import com.anythink.core.api.ATAdInfo
+import com.welsalia.topon.module.reward.c_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class FunRewardListener(private val fragment: FunFragment) : c_2() {
+
+    override fun onReward(adInfo: ATAdInfo?) {
+        fragment.pendingLoad = true
+    }
+
+    override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
+        if (fragment.pendingLoad) {
+            fragment.launch {
+                delay(500)
+            }
+            fragment.pendingAction?.invoke()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.velnerel.skins.module.widgets
+
+import android.app.Application
+import com.velnerel.skins.module.base.MYBaseViewModel
+
+/**
+ * Holds the widget lists that FunFragment submits to its two adapters.
+ */
+class FunViewModel(app: Application) : MYBaseViewModel(app) {
+
+    val widgetLists = FunWidgetLists()
+
+}

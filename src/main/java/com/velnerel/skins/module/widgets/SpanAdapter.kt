@@ -1,0 +1,13 @@
+package com.velnerel.skins.module.widgets
+
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.velnerel.skins.R
+import com.velnerel.skins.data.bean.FunWidgetBean
+
+/**
+ * Every item uses item_span_list, whatever its view type.
+ */
+class SpanAdapter protected constructor() : CommonAdapter<FunWidgetBean>() {
+
+    override fun getLayoutId(type: Int) = R.layout.item_span_list
+}

@@ -1,0 +1,35 @@
+package com.velnerel.skins.module.widgets.edit
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.velnerel.skins.data.bean.FunWidgetBean
+import com.velnerel.skins.module.base.MYBaseViewModel
+import com.velnerel.skins.module.dialog.ClockDialog
+import widgetconfig.WidgetConfigFactory
+
+class EditFunWidgetViewModel(
+    app: Application,
+    bundle: Bundle,
+) : MYBaseViewModel(app) {
+    /**
+     * If the bundle has no bean under "intent_funwidget_bean", funWidget holds null and bgImageRes
+     * below stays null too.
+     */
+    val funWidget = MutableLiveData<FunWidgetBean?>().apply { value = bundle.getParcelable("intent_funwidget_bean") as FunWidgetBean? }
+
+    val widgetTypes = WidgetConfigFactory()
+
+    val dialogHelper = ClockDialog()
+
+    val bgImageRes = MutableLiveData<Int>().apply { value = funWidget.value?.imgBg }
+    /**
+     * Both alpha values start fully opaque at 100.
+     */
+    val bgAlpha = MutableLiveData<Int>().apply { value = 100 }
+
+    val textContent = MutableLiveData<String?>().apply { value = "" }
+    val textAlpha = MutableLiveData<Int?>().apply { value = 100 }
+    val textStyle = MutableLiveData<String?>().apply { value = "" }
+
+}

@@ -1,0 +1,63 @@
+package com.velnerel.skins.module.widgets.edit
+
+import android.app.Application
+import androidx.room.Room
+import com.velnerel.skins.data.db.AppWidgetDataBase
+import entity.AppWidgetItem
+import org.koin.java.KoinJavaComponent
+import textutil.StringUtil
+
+/**
+ * Builds an AppWidgetItem from the editor state and inserts it through Room. invoke suspends, so
+ * it must be called from a coroutine.
+ */
+class SaveAudioWidgetAction(private val fragment: EditAudioWidgetFragment)  {
+    suspend operator fun invoke() {
+        val appWidgetItem = AppWidgetItem(0)
+        appWidgetItem.coverImage = fragment.viewModel().coverImage.value
+        appWidgetItem.appWidgetId = null
+        appWidgetItem.bgAlpha = fragment.viewModel().bgAlpha.value
+        appWidgetItem.textAlpha = fragment.viewModel().textAlpha.value
+        appWidgetItem.bgResName = fragment.viewModel().bgResName.value
+        appWidgetItem.bgImagePath = fragment.viewModel().bgImagePath.value
+        // A local path wins over the URL. With no selected audio, audioPath ends up null.
+        appWidgetItem.audioPath = if (StringUtil.isNotEmpty(fragment.viewModel().selectedAudio.value?.path)) {
+            fragment.viewModel().selectedAudio.value?.path
+        } else {
+            fragment.viewModel().selectedAudio.value?.url
+        }
+        appWidgetItem.fontColor = fragment.viewModel().fontColor.value
+        appWidgetItem.textContent = fragment.viewModel().textContent.value
+        appWidgetItem.textStyle = fragment.viewModel().textStyle.value
+        // widgetStyle and its resId must be set before saving, or this throws. The layout is
+        // stored by resource entry name.
+        appWidgetItem.layoutName = fragment.getResources().getResourceEntryName(fragment.viewModel().widgetStyle?.resId!!)
+        // Size type: 1, 2 or 3 depending on the selected layout
+        if (fragment.viewModel().ttSelected.value == true) {
+            // With no size selected, sizeType keeps whatever value AppWidgetItem starts with.
+            appWidgetItem.sizeType = 1
+        } else if (fragment.viewModel().ftSelected.value == true) {
+            appWidgetItem.sizeType = 2
+        } else if (fragment.viewModel().ffSelected.value == true) {
+            appWidgetItem.sizeType = 3
+        }
+        appWidgetItem.widgetType = 4
+        // Lazily create the shared database instance
+        if (AppWidgetDataBase.instance == null) {
+            synchronized(AppWidgetDataBase::class.java) {
+                // The second check inside the lock makes callers that raced past the first check
+                // build only one database.
+                if (AppWidgetDataBase.instance == null) {
+                    AppWidgetDataBase.instance = Room.databaseBuilder(
+                        KoinJavaComponent.inject<Application>(Application::class.java).value,
+                        AppWidgetDataBase::class.java,
+                        "njbk_database_appwidget"
+                    ).build()
+                }
+            }
+        }
+        AppWidgetDataBase.instance!!
+            .widgetDao()
+            .insert(appWidgetItem)
+    }
+}

@@ -1,0 +1,56 @@
+package com.velnerel.skins.utils
+
+import android.net.Uri
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.rainy.utils.Utils
+
+/**
+ * Single process-wide player for asset audio; playAsset is synchronized on this object, so
+ * concurrent calls run one at a time.
+ */
+object AssetAudioPlayer : Player.Listener {
+
+
+    // 正在播放的音频文件名
+    private var currentAssetName: String = ""
+
+
+    private val player = ExoPlayer.Builder(Utils.getApp()).build()
+
+    // 另创建一个ExoPlayer实例（未使用）
+    init {
+        ExoPlayer.Builder(Utils.getApp()).build()
+    }
+
+
+    // 播放 assets 中的音频，播放完成后回调
+    @Synchronized
+    fun playAsset(name: String, callback: () -> Unit) {
+        // A new media item is loaded only when name differs from currentAssetName; otherwise the
+        // call just resumes playback.
+        if (name != currentAssetName) {
+            player.apply {
+                val uri = Uri.parse("file:///android_asset/$name")
+                val audioItem = MediaItem.fromUri(uri)
+                setMediaItem(audioItem)
+                prepare()
+
+                // 添加一个状态监听器，用来获取播放完成时间
+                addListener(PlaybackReadyListener(callback))
+            }
+
+        }
+        player.apply {
+            // play() runs only when nothing is playing, so a repeated call never restarts the
+            // track.
+            if (!isPlaying) {
+                // 开始播放
+                play()
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.welsalia.kjzl.customappicon.module.home
+
+import android.view.View
+import listener.OnItemClickListener
+import com.welsalia.kjzl.customappicon.module.home.AppIcon
+import com.welsalia.kjzl.customappicon.module.home.IconSet
+
+class HomeItemClickListener(
+    val viewModel: CustomAppIconHomeViewModel.ItemActions,
+    val callback: IconSet,
+) :
+    OnItemClickListener {
+
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        // Throws ClassCastException if the adapter holds anything but AppIcon items.
+        viewModel.onAppIconClick(callback, item as AppIcon)
+    }
+}

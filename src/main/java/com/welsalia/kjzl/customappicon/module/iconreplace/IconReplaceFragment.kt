@@ -1,0 +1,77 @@
+package com.welsalia.kjzl.customappicon.module.iconreplace
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.IntentBuilder
+import com.welsalia.kjzl.customappicon.R
+import com.welsalia.kjzl.customappicon.data.AppDataBase
+import com.welsalia.kjzl.customappicon.databinding.FragmentIconReplaceBinding
+import com.example.general.module.base.MYBaseListFragment
+import model.AppEntry
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class IconReplaceFragment : MYBaseListFragment() {
+    companion object IconReplaceLauncher {
+        // Opens the icon replacement page; at least one of path or drawableId must be given.
+        fun start(any: BaseVMFragment, path: String?, drawableId: Int?, packageName: String?, customAppName: String?) {
+            // Nothing? matches only null, so this throws only when both path and drawableId are
+            // null.
+            if (path is Nothing? && drawableId is Nothing?) throw Throwable("neither path or drawableId cant null both")
+            IntentBuilder(any).apply {
+                put("intent_path", path)
+                put("intent_drawable_id", drawableId)
+                put("intent_package_name", packageName)
+                put("intent_custom_app_name", customAppName)
+            }.also { IntentBuilder.startFragment(it, IconReplaceFragment::class.java) }
+        }
+    }
+
+    /**
+     * The arguments bundle goes to the view model, which reads the same intent_* keys written by
+     * start().
+     */
+    private val viewModel: IconReplaceViewModel by viewModel { parametersOf(arguments) }
+    private val adapter = createPageAdapter<AppEntry>(R.layout.item_app)
+
+    override fun getViewModel(): IconReplaceViewModel = viewModel
+
+    override fun getAdapter(): CommonAdapter<AppEntry> = adapter
+
+    /**
+     * Apps are loaded in one pass by refresh(), with no paging.
+     */
+    override fun isAutoLoadEnabled(): Boolean = false
+
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 4)
+
+    /**
+     * Picking an app replaces the displayed name, including any custom name passed in.
+     */
+    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+        val data = item as AppEntry
+        viewModel.selectedItem.value = data
+        viewModel.appName.value = data.name
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (dataBinding as FragmentIconReplaceBinding).apply {
+            lifecycleOwner = this@IconReplaceFragment
+            page = this@IconReplaceFragment
+            viewModel = this@IconReplaceFragment.viewModel
+        }.let {
+            // Loading starts only after the binding has its lifecycle owner and view model.
+            viewModel.refresh()
+            AppDataBase.getInstance(requireContext())
+        }
+    }
+}
