@@ -7,8 +7,8 @@ import com.google.common.math.b;
 
 import storageutil.FileUtil;
 import storageutil.SharedPrefsWriter;
-import storageutil.StorageDirs;
-import storageutil.StringUtil;
+import c1.StorageDirs;
+import c1.StringUtil;
 
 import java.io.File;
 import java.util.HashMap;

@@ -418,7 +418,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val context = value!!
             if ((context.getViewModel() as AhzyMineViewModel).hasNewVersion.value == true) {
                 context.launch {
-                    (context as AhzyMineFragment).startUpdate()
+                    (context as AhzyMineFragment<*>).startUpdate()
                 }
             } else {
                 ToastUtil.show(context, "当前已是最新版本")

@@ -22,8 +22,8 @@ class DialogKeyListener(
             }
 
             else -> {
-                val pFragment = fragment as com.velnerel.skins.module.base.MYBaseDialogFragment<*>
-                val defaultFlag = com.velnerel.skins.module.base.MYBaseDialogFragment.defaultFlag
+                val pFragment = fragment as MYBaseDialogFragment<*>
+                val defaultFlag = MYBaseDialogFragment.defaultFlag
                 true
             }
         }

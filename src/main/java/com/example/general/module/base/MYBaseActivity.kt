@@ -7,7 +7,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.AppCommonUtil
 import helper.ActivityHelper
 import kotlinx.coroutines.launch
-import lifecycle.ActivityLifecycleUtil
+import util.ActivityLifecycleUtil
 import toast.ToastUtil
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {

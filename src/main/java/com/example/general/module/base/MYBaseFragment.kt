@@ -7,7 +7,7 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.TopOnActionHelper
 import helper.ActivityHelper
-import lifecycle.ActivityLifecycleUtil
+import util.ActivityLifecycleUtil
 
 /**
  * [VB] 是 ViewBinding 相关内容
@@ -26,11 +26,9 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * if the fragment is detached.
      */
     protected fun runAction(actionSwitcher: String, action: () -> Unit){
-        TopOnActionHelper.execute(
-            TopOnActionHelper(
-                requireActivity(), actionSwitcher
-            )
-        ) {
+        TopOnActionHelper(
+            requireActivity(), actionSwitcher
+        ).execute {
             action()
         }
     }

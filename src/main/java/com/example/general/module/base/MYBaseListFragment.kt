@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import helper.ActivityHelper
-import lifecycle.ActivityLifecycleUtil
+import util.ActivityLifecycleUtil
 
 /**
  * [VB] 是 ViewBinding 相关内容

@@ -1,12 +1,12 @@
 package com.velnerel.skins.module.mine
 
-import adhelper.ActivityHelper
+import helper.ActivityHelper
 import android.os.Bundle
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.AppCommonUtil
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.common.util.WidgetHelper
+import com.welsalia.common.util.CommonUtil
 import com.welsalia.topon.module.reward.RewardAdHelper
 import com.velnerel.skins.databinding.FragmentMineBinding
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -25,7 +25,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this@MineFragment
 
-        if (WidgetHelper.isAdEnabled("banner_ad_mine")) {
+        if (CommonUtil.isSwitchOpen("banner_ad_mine")) {
             bannerAdHelper.showNativeAd(
                 "TOPON_NATIVE_PLACEMENT_ID",
                 mViewBinding.adContainer
@@ -44,13 +44,13 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding>() {
         if (!shouldCheckReward) return
         shouldCheckReward = false
         if (AppCommonUtil.isVip(requireContext())) return
-        if (!WidgetHelper.isAdEnabled("reward_ad_vip_back")) {
+        if (!CommonUtil.isSwitchOpen("reward_ad_vip_back")) {
             return
         }
         // An empty callback, so the close handler's invoke has no effect here.
         pendingCallback = {}
         viewModel.showLoading()
-        rewardAdHelper.showRewardAd("TOPON_REWARD_PLACEMENT_ID") {
+        rewardAdHelper.show("TOPON_REWARD_PLACEMENT_ID") {
             pendingCallback?.invoke()
         }
     }

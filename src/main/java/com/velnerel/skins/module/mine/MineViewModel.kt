@@ -5,7 +5,7 @@ import androidx.room.Room
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.velnerel.skins.data.dao.MyDatabase
 import event.MySkinEvent
-import eventbus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import org.greenrobot.eventbus.ThreadMode
 import repository.SkinCollectRepository
 

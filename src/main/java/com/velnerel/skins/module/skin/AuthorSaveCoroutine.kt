@@ -1,6 +1,6 @@
 package com.velnerel.skins.module.skin
 
-import log.AppLogger
+import logging.AppLogger
 
 /**
  * Copies the edited author into skinInfo and saves it; a null skinInfo throws

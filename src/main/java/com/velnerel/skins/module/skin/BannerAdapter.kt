@@ -10,10 +10,10 @@ import com.velnerel.skins.R
  */
 class BannerAdapter(itemCallback: DiffUtil.ItemCallback<Int>, diffCallback: ItemDiffCallback) :
     CommonAdapter<Int>(
-        35, itemDiffCallback = diffCallback, itemCallback = itemCallback
+        variableId = 35, diffUtilItemCallback = itemCallback
     ) {
     override fun getLayoutId(viewType: Int): Int {
-        return R.layout.item_slide_image
+        return R.layout.item_image
     }
 
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.room.Room
 import com.velnerel.skins.data.bean.SkinInfo
 import com.velnerel.skins.data.dao.MyDatabase
-import com.velnerel.skins.module.base.MYBaseViewModel
+import com.example.general.module.base.MYBaseViewModel
 
 class SkinDetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     /**

@@ -6,17 +6,18 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
+import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
-import com.welsalia.common.util.AdSwitchUtil
+import com.welsalia.common.util.CommonUtil
 import com.velnerel.skins.R
 import com.velnerel.skins.data.bean.SkinInfo
 import com.velnerel.skins.databinding.FragmentSkinListBinding
 import com.velnerel.skins.databinding.ItemSkinBinding
 import com.velnerel.skins.module.base.InterstitialAdCallback
-import com.velnerel.skins.module.base.MYBaseListFragment
+import com.example.general.module.base.MYBaseListFragment
 import kotlinx.coroutines.launch
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -27,14 +28,16 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
     private val viewModelLazy: Lazy<SkinListViewModel> = viewModel<SkinListViewModel> {
         parametersOf(arguments)
     }
-    override val viewModel: SkinListViewModel
+    val viewModel: SkinListViewModel
         get() = viewModelLazy.value
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private val adapterLazy = lazy {
         object : CommonAdapter<SkinInfo>(
-            35, 25, 0, 0, 472, diffCallback, this@SkinListFragment, null, null, null
+            variableId = 35, listenerVariableId = 25, diffUtilItemCallback = diffCallback, interceptListener = this@SkinListFragment
         ) {
-            override fun getLayoutRes(position: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_skin
             }
 
@@ -56,8 +59,7 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
             }
         }
     }
-    override val loadMoreType: LoadMoreType
-        get() {
+    override fun getLoadMoreType(): LoadMoreType {
             // The 我的皮肤 list never offers load-more; every other category pages with MORE.
             return if (viewModel.classic == "我的皮肤") {
                 LoadMoreType.NONE
@@ -65,10 +67,8 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
                 LoadMoreType.MORE
             }
         }
-    override val adapter: CommonAdapter<SkinInfo>
-        get() = adapterLazy.value
-    override val isShowAd: Boolean
-        get() = false
+    override fun getAdapter(): CommonAdapter<SkinInfo> = adapterLazy.value
+    override fun isShowAd(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -89,7 +89,7 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
                 override fun getSpanSize(position: Int): Int {
                     // Two-column grid: view type 999 fills a whole row, and every other item takes
                     // one column.
-                    return when (adapter.getItemViewType(position)) {
+                    return when (getAdapter().getItemViewType(position)) {
                         999 -> 2
                         else -> 1
                     }
@@ -101,7 +101,7 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
         binding.titleTv.text = viewModel.classic
         // Show an interstitial ad when it is switched on; otherwise run the action at once
         val action: () -> Unit = {}
-        if (!AdSwitchUtil.isOpen("interstitial_ad_skin_list")) {
+        if (!CommonUtil.isSwitchOpen("interstitial_ad_skin_list")) {
             action()
         } else {
             pendingAction = action

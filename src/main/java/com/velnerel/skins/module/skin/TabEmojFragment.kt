@@ -6,12 +6,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.welsalia.base.arch.BaseViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import com.velnerel.skins.databinding.FragmentTabEmojBinding
-import com.velnerel.skins.module.base.MYBaseFragment
+import com.example.general.module.base.MYBaseFragment
 import com.velnerel.skins.module.show.TabSelectFragment
 import com.velnerel.skins.utils.EmojiConfig
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class TabEmojFragment : MYBaseFragment() {
+class TabEmojFragment : MYBaseFragment<FragmentTabEmojBinding, TabEmojViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -25,7 +25,7 @@ class TabEmojFragment : MYBaseFragment() {
         val binding = getViewBinding<FragmentTabEmojBinding>()
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
         // Swiping is off, so pages change only through the tab layout or from code.
         binding.viewPager.isUserInputEnabled = false
         val list = mutableListOf<Fragment>()

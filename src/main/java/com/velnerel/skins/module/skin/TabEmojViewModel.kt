@@ -1,7 +1,7 @@
 package com.velnerel.skins.module.skin
 
 import android.app.Application
-import com.velnerel.skins.module.base.MYBaseViewModel
+import com.example.general.module.base.MYBaseViewModel
 
 /**
  * Holds no state of its own; it gives the fragment a view model to bind and return.

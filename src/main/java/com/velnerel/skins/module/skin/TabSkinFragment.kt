@@ -9,14 +9,14 @@ import com.welsalia.base.arch.list.ListHelper
 import com.bumptech.glide.Glide
 import com.velnerel.skins.R
 import com.velnerel.skins.databinding.FragmentTabSkinBinding
-import com.velnerel.skins.module.base.MYBaseFragment
+import com.example.general.module.base.MYBaseFragment
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
  * Implements the listener so the view model can call back into this fragment.
  */
-class TabSkinFragment : MYBaseFragment(), TabSkinViewModel.OnSkinsLoadedListener {
+class TabSkinFragment : MYBaseFragment<FragmentTabSkinBinding, TabSkinViewModel>(), TabSkinViewModel.OnSkinsLoadedListener {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -28,7 +28,7 @@ class TabSkinFragment : MYBaseFragment(), TabSkinViewModel.OnSkinsLoadedListener
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
         // The view model keeps this fragment as its listener for onSkinsLoaded.
         viewModel.listener = this
 

@@ -2,8 +2,8 @@ package com.velnerel.skins.module.skin
 
 import android.app.Application
 import com.velnerel.skins.data.bean.SkinInfo
-import com.velnerel.skins.module.base.MYBaseViewModel
-import log.AppLogger
+import com.example.general.module.base.MYBaseViewModel
+import logging.AppLogger
 
 class TabSkinViewModel(app: Application) : MYBaseViewModel(app) {
     interface OnSkinsLoadedListener {
@@ -20,8 +20,8 @@ class TabSkinViewModel(app: Application) : MYBaseViewModel(app) {
      * LoadSkinListCoroutine succeeds.
      */
     init {
-        execute(LoadSkinListCoroutine(this, null))
-            .onSuccess(HotSkinsCoroutine(this, null))
+        execute { LoadSkinListCoroutine() }
+            .onSuccess { with(HotSkinsCoroutine) { load() } }
         AppLogger.log(skinList.toString())
     }
 

@@ -59,7 +59,7 @@ class SplashActivity : AhzySplashActivity() {
         ActivityLifecycleUtil.setNavigationBarColor(this)
         // If the layout has no view with this id, progressBar stays null and the timer only
         // counts.
-        progressBar = findViewById(com.anythink.network.csj.R.id.progress_bar)
+        progressBar = findViewById(R.id.progress_bar)
         /// 启动定时器，每隔30毫秒更新一次进度
         timer.schedule(timerTask, 0L, 30L)
     }

@@ -4,14 +4,14 @@ import ad.NativeAdHelper
 import android.os.Bundle
 import android.widget.SimpleAdapter
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.util.WidgetHelper
+import com.welsalia.common.util.CommonUtil
 import com.velnerel.skins.R
 import com.velnerel.skins.databinding.FragmentTypeBinding
-import com.velnerel.skins.module.base.MYBaseFragment
+import com.example.general.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import util.ActivityLifecycleUtil
 
-class TypeFragment : MYBaseFragment() {
+class TypeFragment : MYBaseFragment<FragmentTypeBinding, TypeViewModel>() {
 
 
     /**
@@ -60,7 +60,7 @@ class TypeFragment : MYBaseFragment() {
         // Shares itemList with the adapter, so a clicked position indexes the same map.
         recommendGrid.onItemClickListener = TypeItemClickListener(itemList, this)
         // The native ad is created and shown only when the "banner_ad_type" switch is on.
-        if (WidgetHelper.checkBanner("banner_ad_type")) {
+        if (CommonUtil.isSwitchOpen("banner_ad_type")) {
             nativeAdHelper.show(typeBinding.adContainer)
         }
     }

@@ -1,11 +1,10 @@
 package com.velnerel.skins.module.type
 
 import android.app.Application
-import com.welsalia.base.coroutine.CoroutineHelper
 import com.velnerel.skins.R
 import com.velnerel.skins.data.bean.TypeInfo
 import com.velnerel.skins.data.net.SkinLib
-import com.velnerel.skins.module.base.MYBaseViewModel
+import com.example.general.module.base.MYBaseViewModel
 
 class TypeViewModel(application: Application) : MYBaseViewModel(application) {
 
@@ -42,11 +41,11 @@ class TypeViewModel(application: Application) : MYBaseViewModel(application) {
         fillItems(cardTypeImgIds, cardTypeStrs, ArrayList())
         // typeIdByName stays empty until this request succeeds. Until then no grid tile resolves
         // to an id.
-        CoroutineHelper.onSuccess(execute {
+        execute {
             val typeList = SkinLib.getTypeList().typeList
             // A null list from the server becomes empty.
             remoteTypes = typeList ?: arrayListOf()
-        }) { _, _ ->
+        }.onSuccess {
             remoteTypes.forEach {
                 // For a repeated name, the later id wins.
                 typeIdByName[it.name] = it.id

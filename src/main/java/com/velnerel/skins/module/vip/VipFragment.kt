@@ -3,12 +3,12 @@ package com.velnerel.skins.module.vip
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.util.FragmentLauncher
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.AppCommonUtil
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.velnerel.skins.databinding.FragmentVipBinding
-import com.velnerel.skins.module.base.MYBaseFragment
+import com.example.general.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import util.ActivityLifecycleUtil
 import util.DimensUtil
@@ -59,11 +59,11 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         viewModel.userLiveData.value = AppCommonUtil.getUser(viewModel.app)
     }
 
-    companion object Extra {
+    companion object VipLauncher {
         const val DEFAULT_INDEX = 0
 
-        fun start(any: MYBaseFragment) {
-            FragmentLauncher(any).launch(VipFragment::class.java)
+        fun start(any: MYBaseFragment<*, *>) {
+            IntentStarter(any).startFragment(VipFragment::class.java)
         }
     }
 }

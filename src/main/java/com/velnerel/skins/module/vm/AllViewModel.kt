@@ -8,7 +8,7 @@ import com.velnerel.skins.data.bean.ColorListBean
 import com.velnerel.skins.data.bean.FontBean
 import com.velnerel.skins.data.bean.ImageBean
 import com.velnerel.skins.data.bean.VideoBean
-import com.velnerel.skins.module.base.MYBaseViewModel
+import com.example.general.module.base.MYBaseViewModel
 
 class AllViewModel(app: Application) : MYBaseViewModel(app) {
     var type: String? = null

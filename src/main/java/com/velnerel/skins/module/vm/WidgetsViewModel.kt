@@ -4,7 +4,7 @@ import android.app.Application
 import com.velnerel.skins.R
 import com.velnerel.skins.data.bean.ClockBean
 import com.velnerel.skins.data.bean.FunWidgetBean
-import com.velnerel.skins.module.base.MYBaseViewModel
+import com.example.general.module.base.MYBaseViewModel
 
 class WidgetsViewModel(app: Application) : MYBaseViewModel(app) {
     /**

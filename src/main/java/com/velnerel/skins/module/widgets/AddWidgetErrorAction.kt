@@ -1,7 +1,7 @@
 package com.velnerel.skins.module.widgets
 
-import logger.AppLogger
-import util.ToastUtil
+import logging.AppLogger
+import toast.ToastUtil
 
 class AddWidgetErrorAction(private val fragment: HotFragment) {
     suspend operator fun invoke(error: Throwable) {

@@ -1,6 +1,6 @@
 package com.velnerel.skins.module.widgets
 
-import util.ToastUtil
+import toast.ToastUtil
 
 class AddWidgetSuccessAction(private val fragment: HotFragment) {
 

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.widget.Toast
 import com.welsalia.common.AppCommonUtil
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import com.welsalia.common.util.SwitchUtil
+import com.welsalia.common.util.CommonUtil
 import com.welsalia.topon.module.reward.RewardAdHelper
 import com.velnerel.skins.databinding.FragmentWidgetsClockBinding
-import com.velnerel.skins.module.base.MYBaseFragment
+import com.example.general.module.base.MYBaseFragment
 import com.velnerel.skins.module.dialog.ClockConfirmDialog
 import com.velnerel.skins.module.vip.VipFragment
 import com.rainy.dialog.buildDialog
@@ -15,7 +15,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class ClockFragment : MYBaseFragment<FragmentWidgetsClockBinding, ClockViewModel>() {
 
-    private val clockViewModel: ClockViewModel by viewModel()
+    val clockViewModel: ClockViewModel by viewModel()
 
     override fun getViewModel(): ClockViewModel {
         return clockViewModel
@@ -46,7 +46,7 @@ class ClockFragment : MYBaseFragment<FragmentWidgetsClockBinding, ClockViewModel
 
             // VIP need is checked on confirm, not when the dialog opens, so the switch and bean
             // state are read at tap time.
-            val needVipNow = SwitchUtil.isEnabled() && clockViewModel.clockList.list[clockType].isVip()
+            val needVipNow = CommonUtil.isVipEnabled() && clockViewModel.clockList.list[clockType].isVip()
 
             if (needVipNow) {
                 if (!AppCommonUtil.isLoggedIn(requireContext())) {
@@ -77,14 +77,10 @@ class ClockFragment : MYBaseFragment<FragmentWidgetsClockBinding, ClockViewModel
 
     // ---------------- Vip 广告  ----------------
     private val rewardAdManager by lazy {
-        RewardAdHelper(requireActivity(), this) {
-            // The pending action runs at most once per reward, then is cleared so a later reward
-            // cannot replay it.
-            pendingAction?.invoke()
-            pendingAction = null
-        }
+        RewardAdHelper(requireActivity(), this, ClockRewardListener(this))
     }
-    private var pendingAction: (() -> Unit)? = null
+    var pendingAction: (() -> Unit)? = null
+    var reserved = false
     private var needsVipRecheck: Boolean = false
 
     override fun onResume() {
@@ -93,7 +89,7 @@ class ClockFragment : MYBaseFragment<FragmentWidgetsClockBinding, ClockViewModel
         if (needsVipRecheck) {
             if (!AppCommonUtil.isVip(requireContext())) {
                 val action: () -> Unit = {}
-                if (!SwitchUtil.isSwitchOn("reward_ad_vip_back")) {
+                if (!CommonUtil.isSwitchOpen("reward_ad_vip_back")) {
                     action.invoke()
                 } else {
                     pendingAction = action

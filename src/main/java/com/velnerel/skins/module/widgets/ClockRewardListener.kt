@@ -1,7 +1,7 @@
 package com.velnerel.skins.module.widgets
 
 import com.anythink.core.api.ATAdInfo
-import com.welsalia.topon.module.reward.c_2
+import com.welsalia.topon.module.reward.ATAdListenerExt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Ties reward callbacks to one fragment: a completed reward is recorded on the fragment and
  * checked again when the video closes.
  */
-class ClockRewardListener(private val fragment: ClockFragment) : c_2() {
+class ClockRewardListener(private val fragment: ClockFragment) : ATAdListenerExt() {
 
     override fun onReward(adInfo: ATAdInfo?) {
         fragment.reserved = true

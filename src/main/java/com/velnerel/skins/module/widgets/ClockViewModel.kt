@@ -1,7 +1,7 @@
 package com.velnerel.skins.module.widgets
 
 import android.app.Application
-import com.velnerel.skins.module.base.MYBaseViewModel
+import com.example.general.module.base.MYBaseViewModel
 import com.velnerel.skins.module.dialog.ClockDialog
 
 class ClockViewModel(app: Application) : MYBaseViewModel(app) {

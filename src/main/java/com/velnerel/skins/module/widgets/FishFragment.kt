@@ -3,7 +3,7 @@ package com.velnerel.skins.module.widgets
 import android.os.Bundle
 import com.welsalia.base.util.IntentStarter
 import com.velnerel.skins.databinding.FragmentWidgetsFishBinding
-import com.velnerel.skins.module.base.MYBaseFragment
+import com.example.general.module.base.MYBaseFragment
 import com.velnerel.skins.module.widgets.edit.EditFishWidgetFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import util.ActivityLifecycleUtil

@@ -7,10 +7,10 @@ import com.welsalia.common.AppCommonUtil
 import com.welsalia.common.util.CommonUtil
 import com.welsalia.topon.module.reward.RewardAdHelper
 import com.velnerel.skins.R
-import com.velnerel.skins.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.velnerel.skins.data.bean.FunWidgetBean
 import com.velnerel.skins.databinding.FragmentWidgetsFunBinding
-import com.velnerel.skins.module.base.MYBaseFragment
+import com.example.general.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
@@ -18,9 +18,9 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
     /**
      * Holds the action to run after the reward ad. It is set only when the reward switch is open.
      */
-    private var pendingAction: (() -> Unit)? = null
-    private var pendingRewardCheck = false
-    private var pendingLoad = false
+    var pendingAction: (() -> Unit)? = null
+    var pendingRewardCheck = false
+    var pendingLoad = false
     override fun hasCustomTitle() = false
 
 
@@ -48,8 +48,8 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
                     // The action is stored before the ad is requested, with loading shown while it
                     // loads.
                     pendingAction = NoopAction
-                    BaseViewModel.showLoading(getViewModel())
-                    rewardAdDelegate.value.showAd("your_reward_placement_id", FunRewardCallback(this))
+                    getViewModel().showLoading()
+                    rewardAdDelegate.value.show("your_reward_placement_id") { getViewModel().dismissLoading() }
                 }
             }
             // Cleared whatever the branch, so one request is handled on one resume at most.
@@ -70,16 +70,16 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
         // Both adapters share these constructor arguments and differ only in click listener, item
         // layout and list.
         mViewBinding.recyclerView1.adapter = object : CommonAdapter<FunWidgetBean>(
-            35, 0, 0, 0, 476, ListHelper.getSimpleItemCallback(), FunItemClickListener(this@FunFragment), null, null, null
+            variableId = 35, diffUtilItemCallback = ListHelper.getSimpleItemCallback(), interceptListener = FunItemClickListener(this@FunFragment)
         ) {
-            override fun getItemLayoutId(viewType: Int) = R.layout.select_widget_item
+            override fun getLayoutId(viewType: Int) = R.layout.item_fun_span
         }.apply { submitList(getViewModel().widgetLists.spanList) }
 
 
         mViewBinding.recyclerView2.adapter = object : CommonAdapter<FunWidgetBean>(
-            35, 0, 0, 0, 476, ListHelper.getSimpleItemCallback(), FunAppendClickListener(this@FunFragment), null, null, null
+            variableId = 35, diffUtilItemCallback = ListHelper.getSimpleItemCallback(), interceptListener = FunAppendClickListener(this@FunFragment)
         ) {
-            override fun getItemLayoutId(viewType: Int) = R.layout.recommend_widget_item
+            override fun getLayoutId(viewType: Int) = R.layout.item_fun_widget
         }.apply { submitList(getViewModel().widgetLists.widgetList) }
 
         // 广告

@@ -2,10 +2,10 @@ package com.velnerel.skins.module.widgets
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.util.e_2
-import com.welsalia.common.l_2
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.AppCommonUtil
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.CommonUtil
 import com.velnerel.skins.data.bean.FunWidgetBean
 import com.velnerel.skins.module.vip.VipFragment
 import com.velnerel.skins.module.widgets.edit.EditFunWidgetFragment
@@ -17,7 +17,7 @@ import listener.OnItemClickListener
  */
 internal class FunItemClickListener(
     private val fragment: FunFragment
-) : OnItemClickListener {
+) : OnItemClickListener<Any> {
 
     override fun onItemClick(
         itemView: View,
@@ -27,16 +27,16 @@ internal class FunItemClickListener(
     ) {
         val data = item as FunWidgetBean
         val bundle = Bundle()
-        // Non-vip items, or any item when a_2.c() is false, skip both gates.
-        if (a_2.c() && data.vip) {
-            if (!l_2.J(fragment.requireContext())) {
+        // Non-vip items, or any item when CommonUtil.isVipEnabled() is false, skip both gates.
+        if (CommonUtil.isVipEnabled() && data.vip) {
+            if (!AppCommonUtil.isLogin(fragment.requireContext())) {
                 // 微信登录
-                WeChatLoginActivity.a_2.a(fragment)
+                WeChatLoginActivity.start(fragment)
                 return
             }
             // 进入会员
-            if (!l_2.K(fragment.requireContext())) {
-                e_2.a(e_2(fragment), VipFragment::class.java)
+            if (!AppCommonUtil.isVip(fragment.requireContext())) {
+                IntentStarter(fragment).startFragment(VipFragment::class.java)
                 // Marks that the fragment should re-check once the user returns from the
                 // membership screen.
                 fragment.pendingRewardCheck = true
@@ -48,17 +48,17 @@ internal class FunItemClickListener(
                 // offset.
                 putInt("intent_fun_position", position)
             }
-            val starter = e_2(fragment)
-            starter.b_3 = bundle
-            e_2.a(starter, EditFunWidgetFragment::class.java)
+            val starter = IntentStarter(fragment)
+            starter.bundle = bundle
+            starter.startFragment(EditFunWidgetFragment::class.java)
         } else {
             bundle.apply {
                 putParcelable("intent_funwidget_bean", data)
                 putInt("intent_fun_position", position)
             }
-            val starter = e_2(fragment)
-            starter.b_3 = bundle
-            e_2.a(starter, EditFunWidgetFragment::class.java)
+            val starter = IntentStarter(fragment)
+            starter.bundle = bundle
+            starter.startFragment(EditFunWidgetFragment::class.java)
         }
     }
 }

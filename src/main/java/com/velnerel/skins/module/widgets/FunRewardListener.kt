@@ -1,11 +1,11 @@
 package com.velnerel.skins.module.widgets
 
 import com.anythink.core.api.ATAdInfo
-import com.welsalia.topon.module.reward.c_2
+import com.welsalia.topon.module.reward.ATAdListenerExt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class FunRewardListener(private val fragment: FunFragment) : c_2() {
+class FunRewardListener(private val fragment: FunFragment) : ATAdListenerExt() {
 
     override fun onReward(adInfo: ATAdInfo?) {
         fragment.pendingLoad = true

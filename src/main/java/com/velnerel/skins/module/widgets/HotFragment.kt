@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.common.AppCommonUtil
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
@@ -15,12 +14,12 @@ import com.velnerel.skins.R
 import com.velnerel.skins.data.bean.ClockBean
 import com.velnerel.skins.data.bean.FunWidgetBean
 import com.velnerel.skins.databinding.FragmentWidgetsHotBinding
-import com.velnerel.skins.module.base.MYBaseFragment
+import com.example.general.module.base.MYBaseFragment
 import com.velnerel.skins.module.dialog.ClockConfirmDialog
 import com.velnerel.skins.module.vip.VipFragment
 import com.rainy.dialog.buildDialog
 import org.koin.android.viewmodel.ext.android.viewModel
-import utils.ActivityLifecycleUtil
+import util.ActivityLifecycleUtil
 
 class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
 
@@ -48,7 +47,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
         RewardAdHelper(requireActivity(), this, HotRewardListener(this))
     }
 
-    private var pendingRefresh = false
+    var pendingRefresh = false
 
     // ================= Confirm 确认弹窗 =================
     fun showClockConfirm(position: Int) {
@@ -78,9 +77,9 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
 
             // The add only runs once both gates pass. Success and error handlers attach to the
             // same coroutine.
-            val coroutine = BaseViewModel.execute(getViewModel(), ClockWidgetAddBlock(this, position, null))
-            Coroutine.onSuccess(coroutine, ClockWidgetAddSuccess(this, null))
-            Coroutine.onError(coroutine, ClockWidgetAddError(this, null))
+            getViewModel().execute { InsertClockWidgetAction(this@HotFragment, position)() }
+                .onSuccess { AddWidgetSuccessAction(this@HotFragment)() }
+                .onError { AddWidgetErrorAction(this@HotFragment)(it) }
         }
 
         // 显示确认弹窗
@@ -114,9 +113,9 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
         // Items in this list use the recommend layout and are clicked through
         // HotItemClickListener.
         mViewBinding.recyclerViewFun.adapter = object : CommonAdapter<FunWidgetBean>(
-            35, 0, 0, 0, 476, ListHelper.getSimpleItemCallback(), HotItemClickListener(this@HotFragment), null, null, null
+            variableId = 35, diffUtilItemCallback = ListHelper.getSimpleItemCallback(), interceptListener = HotItemClickListener(this@HotFragment)
         ) {
-            override fun getItemLayoutId(viewType: Int) = R.layout.recommend_widget_item
+            override fun getLayoutId(viewType: Int) = R.layout.item_fun_widget
         }.apply { submitList(getViewModel().funState.funList) }
     }
 

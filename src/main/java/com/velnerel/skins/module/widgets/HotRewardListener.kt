@@ -1,14 +1,14 @@
 package com.velnerel.skins.module.widgets
 
 import com.anythink.core.api.ATAdInfo
-import com.welsalia.topon.module.reward.c_2
+import com.welsalia.topon.module.reward.ATAdListenerExt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
  * Reward callbacks for HotFragment; a granted reward is recorded in its pendingRefresh flag.
  */
-class HotRewardListener(private val fragment: HotFragment) : c_2() {
+class HotRewardListener(private val fragment: HotFragment) : ATAdListenerExt() {
 
     override fun onReward(adInfo: ATAdInfo?) {
         // Set only when a reward is granted; the close callback checks it.

@@ -10,7 +10,7 @@ import org.koin.java.KoinJavaComponent
 class InsertClockWidgetAction(val fragment: HotFragment, val clockType: Int) {
     suspend operator fun invoke() {
         // Throws if clockType is outside the list or the entry there is not a ClockBean.
-        val tab = fragment.viewModel.clock.list[clockType] as ClockBean
+        val tab = fragment.getViewModel().clock.list[clockType] as ClockBean
 
         val bean = AppWidgetItem(0).apply {
             this.name =  tab.widgetName

@@ -18,11 +18,12 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AppCommonUtil
 import com.velnerel.skins.BR
 import com.velnerel.skins.R
-import com.velnerel.skins.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.velnerel.skins.data.db.AppDatabase
 import com.velnerel.skins.data.db.entity.AppWidgetEntity
 import com.velnerel.skins.databinding.FragmentMywidgetsListBinding
-import com.velnerel.skins.module.base.MYBaseListFragment
+import com.example.general.module.base.MYBaseListFragment
+import com.rainy.dialog.buildDialog
 import com.velnerel.skins.widget.`fun`.FunWidgetRenderer
 import com.velnerel.skins.widget.`fun`.SmallFunWidget
 import com.velnerel.skins.widget.audio.AudioWidgetHelper
@@ -35,7 +36,7 @@ import com.velnerel.skins.widget.clock.SmallClockWidget
 import com.velnerel.skins.widget.fish.FishWidgetRenderer
 import com.velnerel.skins.widget.fish.SmallFishWidget
 import kotlinx.coroutines.launch
-import logger.AppLogger
+import logging.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
 import page.config.WidgetBarConfig
 import permission.PermissionUtil
@@ -99,7 +100,7 @@ class MyWidgetsFragment :
                 pollTask = null
                 ToastUtil.showToast(this@MyWidgetsFragment, "添加失败，需要你打开权限")
                 // On failure, the permission dialog opens as well as the toast.
-                com.rainy.dialog.b.a(PermissionDialogConfigurer).y(this@MyWidgetsFragment)
+                buildDialog(PermissionDialogConfigurer).show(this@MyWidgetsFragment)
             }
         }
     }
@@ -113,9 +114,7 @@ class MyWidgetsFragment :
             diffUtilItemCallback = ListHelper.getSimpleItemCallback<AppWidgetEntity>(),
             interceptListener = null,
             isMultiType = true,
-            lifecycleOwner = this,
-            onStatus = null,
-            adapterListener = null
+            lifecycleOwner = this
         ) {
         // Items with widgetSize 2 get view type 1, which selects the big layout. Type 999 from the
         // base adapter passes through unchanged.
@@ -136,8 +135,8 @@ class MyWidgetsFragment :
         // Type 1 uses the big item layout. Every other type, including 999, uses the normal one.
         override fun getLayoutId(type: Int): Int {
             return when (type) {
-                1 -> R.layout.item_big_widgets_list
-                else -> R.layout.item_widgets_list
+                1 -> R.layout.item_mywidget_02
+                else -> R.layout.item_mywidget_01
             }
         }
 
@@ -184,7 +183,7 @@ class MyWidgetsFragment :
             // A result of -1 means the permission is not granted. The dialog is shown and no
             // widget is requested.
             if (PermissionUtil.checkPermission(requireContext()) == -1) {
-                com.rainy.dialog.b.a(PermissionDialogConfigurer).y(this)
+                buildDialog(PermissionDialogConfigurer).show(this)
                 return
             }
             when (adapterItem.widgetType) {
@@ -323,7 +322,7 @@ class MyWidgetsFragment :
 
             // Same permission gate as the type-1 branch.
             if (PermissionUtil.checkPermission(requireContext()) == -1) {
-                com.rainy.dialog.b.a(PermissionDialogConfigurer).y(this)
+                buildDialog(PermissionDialogConfigurer).show(this)
                 return
             }
 
@@ -534,7 +533,7 @@ class MyWidgetsFragment :
     }
 
 
-    override fun getListAdapter(): CommonAdapter<AppWidgetEntity> = widgetAdapter
+    override fun getAdapter(): CommonAdapter<AppWidgetEntity> = widgetAdapter
 
     override fun getViewModel(): MyWidgetsViewModel = widgetsViewModel
 

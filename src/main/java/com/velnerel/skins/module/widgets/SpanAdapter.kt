@@ -9,5 +9,5 @@ import com.velnerel.skins.data.bean.FunWidgetBean
  */
 class SpanAdapter protected constructor() : CommonAdapter<FunWidgetBean>() {
 
-    override fun getLayoutId(type: Int) = R.layout.item_span_list
+    override fun getLayoutId(type: Int) = R.layout.item_fun_span
 }

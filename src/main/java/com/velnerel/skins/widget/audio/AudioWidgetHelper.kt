@@ -17,7 +17,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.RemoteViews
 import androidx.room.Room
-import app.AppContext
+import x8.AppContext
 import com.google.gson.Gson
 import com.velnerel.skins.R
 import com.velnerel.skins.data.db.AppWidgetDataBase
@@ -27,10 +27,10 @@ import entity.AppWidgetItem
 import entity.WidgetEntity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import log.AppLogger
+import logging.AppLogger
 import org.koin.java.KoinJavaComponent
-import util.StorageDirs
-import util.StringUtil
+import c1.StorageDirs
+import c1.StringUtil
 import java.io.File
 
 /**

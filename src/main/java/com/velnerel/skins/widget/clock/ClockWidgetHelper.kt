@@ -19,7 +19,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.java.KoinJavaComponent
-import util.WidgetHelper
+import binding.WidgetHelper
 
 object ClockWidgetHelper {
     /**

@@ -22,7 +22,7 @@ import e7.AppWidgetItem
 import e7.WidgetEntity
 import java.io.File
 import java.util.TimerTask
-import rb.AppLogger
+import logging.AppLogger
 import x8.AppContext
 
 object FishWidgetRenderer {
@@ -106,13 +106,13 @@ object FishWidgetRenderer {
 
 
 
-        val preferences = PreferenceHolder.getStore()
+        val preferences = PreferenceHolder.store
         val id = data.widgetId
         //统计点击次数
         val key = "widget_size_${data.widgetId}"
         // Clicks are counted per widget under "widget_size_<id>", so widget 42 reads
         // "widget_size_42". A missing key shows "+0".
-        val count = preferences.getPreferences().getLong(key, 0L)
+        val count = preferences.preferences.getLong(key, 0L)
         remoteViews.setTextViewText(R.id.tvTextSize, "+$count")
 
         //设置字体颜色

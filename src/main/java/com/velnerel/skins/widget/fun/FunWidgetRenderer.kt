@@ -19,7 +19,7 @@ import com.velnerel.skins.utils.BitmapUtils
 import e7.AppWidgetItem
 import e7.WidgetEntity
 import java.io.File
-import rb.AppLogger
+import logging.AppLogger
 import x8.AppContext
 
 object FunWidgetRenderer {

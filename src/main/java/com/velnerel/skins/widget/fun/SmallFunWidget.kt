@@ -11,7 +11,7 @@ import e7.WidgetEntity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
-import rb.AppLogger
+import logging.AppLogger
 
 class SmallFunWidget : AppWidgetProvider() {
     override fun onUpdate(

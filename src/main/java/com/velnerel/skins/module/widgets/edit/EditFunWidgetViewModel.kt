@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.velnerel.skins.data.bean.FunWidgetBean
-import com.velnerel.skins.module.base.MYBaseViewModel
+import com.example.general.module.base.MYBaseViewModel
 import com.velnerel.skins.module.dialog.ClockDialog
 import widgetconfig.WidgetConfigFactory
 

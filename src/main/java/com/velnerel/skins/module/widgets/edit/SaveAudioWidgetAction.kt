@@ -5,7 +5,7 @@ import androidx.room.Room
 import com.velnerel.skins.data.db.AppWidgetDataBase
 import entity.AppWidgetItem
 import org.koin.java.KoinJavaComponent
-import textutil.StringUtil
+import c1.StringUtil
 
 /**
  * Builds an AppWidgetItem from the editor state and inserts it through Room. invoke suspends, so

@@ -1,6 +1,6 @@
 package com.velnerel.skins.module.widgets.edit
 
-import adapter.OnItemClickListener
+import listener.OnItemClickListener
 import android.view.View
 import com.velnerel.skins.MyApplication
 import com.velnerel.skins.data.bean.FontColorBean

@@ -9,7 +9,7 @@ class HomeItemClickListener(
     val viewModel: CustomAppIconHomeViewModel.ItemActions,
     val callback: IconSet,
 ) :
-    OnItemClickListener {
+    OnItemClickListener<Any> {
 
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         // Throws ClassCastException if the adapter holds anything but AppIcon items.

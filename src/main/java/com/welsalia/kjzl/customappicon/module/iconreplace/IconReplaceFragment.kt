@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.kjzl.customappicon.R
 import com.welsalia.kjzl.customappicon.data.AppDataBase
 import com.welsalia.kjzl.customappicon.databinding.FragmentIconReplaceBinding
@@ -17,19 +17,19 @@ import model.AppEntry
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class IconReplaceFragment : MYBaseListFragment() {
+class IconReplaceFragment : MYBaseListFragment<FragmentIconReplaceBinding, IconReplaceViewModel, AppEntry>() {
     companion object IconReplaceLauncher {
         // Opens the icon replacement page; at least one of path or drawableId must be given.
-        fun start(any: BaseVMFragment, path: String?, drawableId: Int?, packageName: String?, customAppName: String?) {
+        fun start(any: BaseVMFragment<*, *>, path: String?, drawableId: Int?, packageName: String?, customAppName: String?) {
             // Nothing? matches only null, so this throws only when both path and drawableId are
             // null.
             if (path is Nothing? && drawableId is Nothing?) throw Throwable("neither path or drawableId cant null both")
-            IntentBuilder(any).apply {
+            IntentStarter(any).apply {
                 put("intent_path", path)
                 put("intent_drawable_id", drawableId)
                 put("intent_package_name", packageName)
                 put("intent_custom_app_name", customAppName)
-            }.also { IntentBuilder.startFragment(it, IconReplaceFragment::class.java) }
+            }.also { it.startFragment(IconReplaceFragment::class.java) }
         }
     }
 
@@ -56,7 +56,7 @@ class IconReplaceFragment : MYBaseListFragment() {
     /**
      * Picking an app replaces the displayed name, including any custom name passed in.
      */
-    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: AppEntry, position: Int) {
         val data = item as AppEntry
         viewModel.selectedItem.value = data
         viewModel.appName.value = data.name
@@ -64,7 +64,7 @@ class IconReplaceFragment : MYBaseListFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (dataBinding as FragmentIconReplaceBinding).apply {
+        (binding as FragmentIconReplaceBinding).apply {
             lifecycleOwner = this@IconReplaceFragment
             page = this@IconReplaceFragment
             viewModel = this@IconReplaceFragment.viewModel

@@ -8,7 +8,7 @@ import com.welsalia.base.util.AppUtils
 import com.example.general.module.base.MYBaseListViewModel
 import model.AppEntry
 
-class IconReplaceViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class IconReplaceViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<AppEntry>(app) {
     val selectedItem = MutableLiveData<AppEntry>()
     val appName = MutableLiveData<String>(bundle.getString("intent_custom_app_name"))
     val packageName = MutableLiveData<String>(bundle.getString("intent_package_name"))

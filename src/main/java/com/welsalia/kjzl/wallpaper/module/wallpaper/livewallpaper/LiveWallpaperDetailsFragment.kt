@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.WidgetHelper
 import com.welsalia.kjzl.wallpaper.data.adapter.LiveWallpaperDetailPagerAdapter
 import com.welsalia.kjzl.wallpaper.databinding.FragmentLiveWallpaperDetailsBinding
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
@@ -22,7 +21,8 @@ class LiveWallpaperDetailsFragment :
     companion object {
         const val ZERO_INDEX = 0
     }
-    override val viewModel by viewModel<LiveWallpaperDetailsViewModel>()
+    private val viewModel by viewModel<LiveWallpaperDetailsViewModel>()
+    override fun getViewModel(): BaseViewModel = viewModel
     override val isTranslucent: Boolean
         get() = false
     private var position: Int? = null
@@ -34,7 +34,7 @@ class LiveWallpaperDetailsFragment :
         viewModel.listener = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
         runAction("wallpaper_pager_intertitial_ad") {}
         //拿到数据
         arguments?.let {
@@ -79,13 +79,13 @@ class LiveWallpaperDetailsFragment :
                     // The page number is read before the request. It only advances in
                     // onIconListReady, so a failed request asks for the same page again.
                     val pageNumber = viewModel.pageNumber
-                    WidgetHelper.onSuccess(BaseViewModel.execute(model) {
+                    model.execute {
                         model.mainApi.getIconList(
                             typeId = model.typeId,
                             page = pageNumber.toString(),
                             type = "image"
                         )
-                    }) { responseResult ->
+                    }.onSuccess { responseResult ->
                         @Suppress("UNCHECKED_CAST")
                         val list = responseResult.data as ArrayList<LiveIconInfo>
                         for (info in list) {

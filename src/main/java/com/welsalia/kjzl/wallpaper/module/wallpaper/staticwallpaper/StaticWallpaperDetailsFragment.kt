@@ -8,6 +8,7 @@ import com.welsalia.kjzl.wallpaper.data.adapter.StaticWallpaperDetailPagerAdapte
 import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperDetailsBinding
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
 import com.example.general.module.base.MYBaseFragment
+import com.welsalia.base.arch.BaseViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.DebounceClickListener
@@ -19,7 +20,8 @@ class StaticWallpaperDetailsFragment :
     StaticWallpaperDetailsViewModel.IconListListener {
 
     private var position: Int? = null
-    override val viewModel: StaticWallpaperDetailsViewModel by viewModel()
+    private val viewModel: StaticWallpaperDetailsViewModel by viewModel()
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private var pagerAdapter: StaticWallpaperDetailPagerAdapter? = null
 
@@ -38,7 +40,7 @@ class StaticWallpaperDetailsFragment :
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
 
-        mTopBar?.m("")
+        topBar?.setTitle("")
         runAction("wallpaper_pager_intertitial_ad", action = {
         })
 

@@ -1,0 +1,11 @@
+package callback
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.DiffUtil
+
+class ItemDiffCallback : DiffUtil.ItemCallback<Any>() {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
+
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
+}

@@ -1,0 +1,6 @@
+package com.welsalia.base.arch.list.loadmore
+
+enum class LoadMoreType {
+    NONE,
+    MORE
+}

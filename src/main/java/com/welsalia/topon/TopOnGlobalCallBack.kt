@@ -1,0 +1,8 @@
+package com.welsalia.topon
+
+object TopOnGlobalCallBack {
+    enum class AdType {
+        INTERSTITIAL,
+        REWARD
+    }
+}
