@@ -1,8 +1,10 @@
 package com.velnerel.skins
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -10,6 +12,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ResourceTableTest {
     private val res = RuntimeEnvironment.getApplication().resources
+
+    @After
+    fun tearDown() = stopKoin()
 
     private fun name(id: Int) = res.getResourceTypeName(id) + "/" + res.getResourceEntryName(id)
 
