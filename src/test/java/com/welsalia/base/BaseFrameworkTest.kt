@@ -1,6 +1,7 @@
 package com.welsalia.base
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -12,16 +13,17 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.example.general.module.base.MYBaseActivity
 import com.example.general.module.base.MYBaseDialogFragment
+import com.example.general.module.base.MYBaseFragment
 import com.example.general.module.base.MYBaseViewModel
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AppCommonUtil
-import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -75,18 +77,30 @@ class BaseFrameworkTest {
         assertTrue(errorOnMain)
     }
 
+    class ArgsViewModel(app: Application) : MYBaseViewModel(app) {
+        var args: Bundle? = null
+        override fun readArguments(bundle: Bundle?) {
+            args = bundle
+        }
+    }
+
+    class ArgsFragment : MYBaseFragment<PlainBinding, ArgsViewModel>() {
+        private val vm by lazy { ArgsViewModel(requireActivity().application) }
+        override fun getViewModel(): ArgsViewModel = vm
+    }
+
     @Test
     fun intentStarterOpensFragmentInContainerWithArguments() {
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java).setup().get()
-        IntentStarter(host).putExtra("title", "反馈").putExtra("count", 3).startFragment(FeedbackFragment::class.java)
+        IntentStarter(host).putExtra("title", "反馈").putExtra("count", 3).startFragment(ArgsFragment::class.java)
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(FragmentHostActivity::class.java.name, intent.component?.className)
 
         val started = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        val shown = started.supportFragmentManager.fragments.single()
-        assertTrue(shown is FeedbackFragment)
+        val shown = started.supportFragmentManager.fragments.single() as ArgsFragment
         assertEquals("反馈", shown.requireArguments().getString("title"))
-        assertEquals(3, shown.requireArguments().getInt("count"))
+        assertEquals(3, shown.getViewModel().args?.getInt("count"))
+        assertNotNull(shown.topBar)
     }
 
     class PagedViewModel(app: Application) : BaseListViewModel<String>(app) {
