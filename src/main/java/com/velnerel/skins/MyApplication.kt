@@ -2,7 +2,11 @@ package com.velnerel.skins
 
 import android.app.Application
 import android.content.Context
+import com.velnerel.skins.module.skin.TabEmojViewModel
+import com.velnerel.skins.module.widgets.FishViewModel
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
@@ -30,5 +34,7 @@ class MyApplication : Application() {
     }
 
     private val appModule = module {
+        viewModel { TabEmojViewModel(androidApplication()) }
+        viewModel { FishViewModel(androidApplication()) }
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.example.general.module.base.MYBaseActivity
+import com.velnerel.skins.MyApplication
 import com.example.general.module.base.MYBaseDialogFragment
 import com.example.general.module.base.MYBaseFragment
 import com.example.general.module.base.MYBaseViewModel
@@ -30,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -53,6 +55,12 @@ class BaseFrameworkTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    @Test
+    fun applicationStartsKoinWithItself() {
+        assertSame(app, KoinJavaComponent.get(Application::class.java))
+        assertSame(app, MyApplication.AppContextHolder.appContext())
     }
 
     @Test
