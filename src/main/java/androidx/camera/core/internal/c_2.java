@@ -2,16 +2,14 @@ package androidx.camera.core.internal;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import com.google.android.exoplayer2.b1_2;
-import com.google.android.exoplayer2.d0_2;
-import com.google.android.exoplayer2.z0_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.List;
 
-import util.ListenerSet;
-
 /**
- * n decides how invoke treats o: kind 1 expects a z0_2, any other kind a List.
+ * n decides how invoke treats o: kind 1 expects a Player, any other kind a List of cues.
  */
 public final class c_2 implements CallbackToFutureAdapter.Resolver, ListenerSet.Event {
 
@@ -30,17 +28,15 @@ public final class c_2 implements CallbackToFutureAdapter.Resolver, ListenerSet.
         return YuvToJpegProcessor.a((YuvToJpegProcessor) this.o, completer);
     }
 
-    @Override // util.ListenerSet.Event
+    @Override // ListenerSet.Event
     public void invoke(Object obj) {
         switch (this.n) {
             case 1:
-                z0_2 captured = (z0_2) this.o;
-                // Value is read but not used.
-                int unusedValue = d0_2.a0;
-                ((b1_2.b) obj).R(captured.n);
+                Player captured = (Player) this.o;
+                ((Player.Listener) obj).onPlaybackSuppressionReasonChanged(captured.getPlaybackSuppressionReason());
                 return;
             default:
-                ((b1_2.b) obj).f((List) this.o);
+                ((Player.Listener) obj).onCues((List<Cue>) this.o);
                 return;
         }
     }

@@ -5,10 +5,10 @@ import android.os.Environment;
 
 import com.google.common.math.b;
 
+import c1.StorageDirs;
+import c1.StringUtil;
 import storageutil.FileUtil;
 import storageutil.SharedPrefsWriter;
-import storageutil.StorageDirs;
-import storageutil.StringUtil;
 
 import java.io.File;
 import java.util.HashMap;
@@ -90,6 +90,7 @@ public class SecureStore {
         value = b.c(b.b(), value);
         local.put(dataKey, value);
         orignStr = local.toString();
+        FileUtil.writeFile(fileName, orignStr);
         try {
           // Failures, such as a refusal from a security manager, are ignored.
           System.clearProperty(fileName);

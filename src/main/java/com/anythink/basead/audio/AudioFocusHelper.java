@@ -6,8 +6,6 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Build;
 
-import androidx.core.app.f_2;
-
 /**
  * Requests and releases transient media audio focus. It uses AudioFocusRequest on API 26 and
  * later, and the stream-based calls below that.
@@ -71,7 +69,7 @@ public class AudioFocusHelper {
         try {
 
             if (Build.VERSION.SDK_INT >= 26) {
-                f_2.o(this.audioManager, this.focusRequest);
+                this.audioManager.abandonAudioFocusRequest(this.focusRequest);
             } else {
 
                 // Passes the same null listener that was used in requestFocus.

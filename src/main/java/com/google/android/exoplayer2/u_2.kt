@@ -1,17 +1,16 @@
 package com.google.android.exoplayer2
 
 import android.view.Display
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
-import com.permissionx.guolindev.request.InvisibleFragment
+import com.google.android.exoplayer2.util.FlagSet
+import com.google.android.exoplayer2.util.ListenerSet
 
 class u_2(
     val n: Any
-) : k5.m_2.b<Any>, l5.i_2.b.a_2, ActivityResultCallback<Any> {
-    override fun a(item: Any?, flags: k5.i_2) {
-        val pTarget = n as d0_2
-        val pItem = item as b1_2.b
-        pItem.M()
+) : ListenerSet.IterationFinishedEvent<Any>, l5.i_2.b.a_2 {
+    override fun invoke(item: Any, flags: FlagSet) {
+        val pTarget = n as Player
+        val pItem = item as Player.Listener
+        pItem.onEvents(pTarget, Player.Events(flags))
     }
 
     override fun b(display: Display?) {
@@ -25,15 +24,6 @@ class u_2(
             // Without a display, k and l both get this same value.
             pTarget.k = -9223372036854775807L
             -9223372036854775807L
-        }
-    }
-
-    override fun onActivityResult(result: Any) {
-        val pTarget = n as InvisibleFragment
-        val pResult = result as ActivityResult
-        pResult.apply {
-            val o = InvisibleFragment.o
-            pTarget.t(com.permissionx.guolindev.request.d_2(pTarget))
         }
     }
 

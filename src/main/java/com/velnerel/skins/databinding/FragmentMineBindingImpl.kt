@@ -13,7 +13,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.camera.camera2.internal.p0_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -321,7 +320,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // This is built only for a VIP user. For everyone else it is overwritten just below with a
         // fixed resource string, so expireTime is never shown to non-VIP users.
         var expireText: String? = if ((dirtyFlags and 0x800L) != 0L) {
-            p0_2.e("会员到期时间：", user?.expireTime)
+            "会员到期时间：" + user?.expireTime
         } else {
             null
         }

@@ -40,6 +40,7 @@ object AssetAudioPlayer : Player.Listener {
                 // 添加一个状态监听器，用来获取播放完成时间
                 addListener(PlaybackReadyListener(callback))
             }
+            currentAssetName = name
 
         }
         player.apply {

@@ -1,0 +1,155 @@
+package com.velnerel.skins
+
+import android.content.Context
+import android.media.AudioAttributes
+import android.media.AudioManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Size
+import androidx.camera.core.SurfaceRequest
+import androidx.camera.core.internal.YuvToJpegProcessor
+import androidx.camera.core.internal.b
+import androidx.camera.core.internal.c_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import org.robolectric.RuntimeEnvironment
+import com.anythink.basead.audio.AudioFocusHelper
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.source.ads.AdPlaybackState
+import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.u_2
+import com.google.android.exoplayer2.util.FlagSet
+import com.google.android.exoplayer2.util.MimeTypes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDisplay
+import java.io.IOException
+
+@RunWith(RobolectricTestRunner::class)
+class LibFragmentsTest {
+    private val ctx: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun bundleKindsRestoreWhatToBundleWrote() {
+        val error = ExoPlaybackException.createForSource(IOException(), PlaybackException.ERROR_CODE_IO_UNSPECIFIED)
+        val restored = b(2).fromBundle(error.toBundle()) as ExoPlaybackException
+        assertEquals(error.type, restored.type)
+        assertEquals(error.errorCode, restored.errorCode)
+
+        val group = Tracks.Group(TrackGroup(Format.Builder().setSampleMimeType(MimeTypes.AUDIO_AAC).build()),
+            false, intArrayOf(C.FORMAT_HANDLED), booleanArrayOf(true))
+        assertEquals(group, b(3).fromBundle(group.toBundle()))
+
+        val adGroup = AdPlaybackState.AdGroup(1000).withAdCount(2).withAdDurationsUs(longArrayOf(1, 2))
+        assertEquals(adGroup, b(0).fromBundle(adGroup.toBundle()))
+        assertEquals(adGroup, b(6).fromBundle(adGroup.toBundle()))
+    }
+
+    @Test(expected = NullPointerException::class)
+    fun trackGroupKindFailsWithoutGroup() {
+        b(3).fromBundle(Bundle())
+    }
+
+    @Test
+    fun interpolationRunsFromZeroToOneAndDrmDispatchReportsKeysLoaded() {
+        assertEquals(0f, b(1).getInterpolation(0f), 1e-6f)
+        assertEquals(1f, b(1).getInterpolation(1f), 1e-6f)
+
+        var loaded = 0
+        val dispatcher = DrmSessionEventListener.EventDispatcher().withParameters(0, null as MediaSource.MediaPeriodId?)
+        dispatcher.addEventListener(Handler(Looper.getMainLooper()), object : DrmSessionEventListener {
+            override fun onDrmKeysLoaded(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?) { loaded++ }
+        })
+        b(5).accept(dispatcher)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, loaded)
+    }
+
+    @Test
+    fun surfaceRequestGetsValidSurfaceReleasedWhenDone() {
+        val request = SurfaceRequest(Size(640, 480))
+        b(0).onSurfaceRequested(request)
+        val surface = request.providedSurface
+        assertTrue(surface.isValid)
+        request.markSurfaceSafeToRelease()
+        assertFalse(surface.isValid)
+    }
+
+    @Test
+    fun c2AttachesCloseCompleterAndDeliversEvents() {
+        val processor = YuvToJpegProcessor()
+        val future = CallbackToFutureAdapter.getFuture(c_2(processor, 0))
+        assertFalse(future.isDone)
+        assertTrue(future.toString().contains("YuvToJpegProcessor-close"))
+        processor.closeCompleter.set(null)
+        assertTrue(future.isDone)
+
+        val cues = listOf(Cue.Builder().setText("hi").build())
+        var gotCues: List<Cue>? = null
+        var reason = -1
+        val listener = object : Player.Listener {
+            override fun onCues(cueList: List<Cue>) { gotCues = cueList }
+            override fun onPlaybackSuppressionReasonChanged(r: Int) { reason = r }
+        }
+        c_2(cues, 0).invoke(listener)
+        assertSame(cues, gotCues)
+        val player = ExoPlayer.Builder(ctx).build()
+        c_2(player, 1).invoke(listener)
+        assertEquals(Player.PLAYBACK_SUPPRESSION_REASON_NONE, reason)
+
+        // u_2 forwards the event flags of the same player.
+        var events: Player.Events? = null
+        val eventsListener = object : Player.Listener {
+            override fun onEvents(p: Player, e: Player.Events) { assertSame(player, p); events = e }
+        }
+        u_2(player).invoke(eventsListener, FlagSet.Builder().add(Player.EVENT_IS_PLAYING_CHANGED).build())
+        assertTrue(events!!.contains(Player.EVENT_IS_PLAYING_CHANGED))
+        player.release()
+    }
+
+    @Test
+    fun u2SetsFramePeriodFromDisplay() {
+        val display = ShadowDisplay.getDefaultDisplay()
+        shadowOf(display).setRefreshRate(60f)
+        val helper = l5.i_2()
+        u_2(helper).b(display)
+        assertEquals(16666666L, helper.k)
+        assertEquals(13333332L, helper.l)
+        u_2(helper).b(null)
+        assertEquals(C.TIME_UNSET, helper.k)
+        assertEquals(C.TIME_UNSET, helper.l)
+    }
+
+    @Test
+    fun audioFocusGainedRefusedAndAbandoned() {
+        val am = ctx.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        assertFalse(AudioFocusHelper().requestFocus())
+        AudioFocusHelper().abandonFocus()
+
+        val helper = AudioFocusHelper()
+        helper.init(ctx)
+        assertTrue(helper.requestFocus())
+        val request = shadowOf(am).lastAudioFocusRequest.audioFocusRequest
+        assertEquals(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT, request.focusGain)
+        assertEquals(AudioAttributes.CONTENT_TYPE_MOVIE, request.audioAttributes.contentType)
+        shadowOf(am).setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED)
+        assertFalse(helper.requestFocus())
+        helper.abandonFocus()
+        assertSame(request, shadowOf(am).lastAbandonedAudioFocusRequest)
+    }
+}
