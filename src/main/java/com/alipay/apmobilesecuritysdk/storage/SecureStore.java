@@ -5,10 +5,10 @@ import android.os.Environment;
 
 import com.google.common.math.b;
 
-import c1.StorageDirs;
-import c1.StringUtil;
 import storageutil.FileUtil;
 import storageutil.SharedPrefsWriter;
+import c1.StorageDirs;
+import c1.StringUtil;
 
 import java.io.File;
 import java.util.HashMap;
