@@ -13,6 +13,7 @@ import androidx.camera.core.internal.b
 import androidx.camera.core.internal.c_2
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import org.robolectric.RuntimeEnvironment
+import com.alipay.apmobilesecuritysdk.storage.SecureStore
 import com.anythink.basead.audio.AudioFocusHelper
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
@@ -29,8 +30,14 @@ import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.u_2
 import com.google.android.exoplayer2.util.FlagSet
 import com.google.android.exoplayer2.util.MimeTypes
+import com.google.common.math.b as Cipher
+import com.velnerel.skins.utils.AssetAudioPlayer
+import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,11 +45,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDisplay
+import org.koin.core.context.stopKoin
+import java.io.File
 import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class LibFragmentsTest {
     private val ctx: Context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
 
     @Test
     fun bundleKindsRestoreWhatToBundleWrote() {
@@ -151,5 +165,38 @@ class LibFragmentsTest {
         assertFalse(helper.requestFocus())
         helper.abandonFocus()
         assertSame(request, shadowOf(am).lastAbandonedAudioFocusRequest)
+    }
+
+    @Test
+    fun secureStoreRoundTripsEncryptedThroughPrefsAndFile() {
+        SecureStore.writePrefs(ctx, "store", "k", "v")
+        assertEquals("v", SecureStore.readFromPrefs(ctx, "store", "k"))
+        val prefs = ctx.getSharedPreferences("store", 0)
+        val raw = prefs.getString("k", null)!!
+        assertNotEquals("v", raw)
+        assertEquals("v", Cipher.e(Cipher.b(), raw))
+        assertNull(SecureStore.readFromPrefs(ctx, "store", "missing"))
+        prefs.edit().putString("k", raw.replaceRange(20, 21, if (raw[20] == 'A') "B" else "A")).commit()
+        assertNull(SecureStore.readFromPrefs(ctx, "store", "k"))
+
+        val path = File(ctx.filesDir, "cfg.json").path
+        SecureStore.writeToFile(path, "k", "v")
+        SecureStore.writeToFile(path, "k2", "w")
+        assertEquals("v", SecureStore.readFromFile(path, "k"))
+        assertEquals("w", SecureStore.readFromFile(path, "k2"))
+        assertNotEquals("v", JSONObject(File(path).readText()).getString("k"))
+        assertNull(SecureStore.readFromFile(path, "missing"))
+    }
+
+    @Test
+    fun playAssetLoadsOnceAndPlays() {
+        val field = AssetAudioPlayer::class.java.getDeclaredField("player").apply { isAccessible = true }
+        val player = field.get(AssetAudioPlayer) as ExoPlayer
+        AssetAudioPlayer.playAsset("a.mp3") {}
+        val item = player.currentMediaItem!!
+        assertEquals("file:///android_asset/a.mp3", item.localConfiguration!!.uri.toString())
+        assertTrue(player.playWhenReady)
+        AssetAudioPlayer.playAsset("a.mp3") {}
+        assertSame(item, player.currentMediaItem)
     }
 }
