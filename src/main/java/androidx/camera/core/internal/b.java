@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
- * Serves several callback interfaces; the field n only affects c, where it picks how a Bundle is
+ * Serves several callback interfaces; the field n only affects fromBundle, where it picks how a Bundle is
  * restored.
  */
 public final class b implements Preview.SurfaceProvider, Interpolator, Bundleable.Creator, ListenerSet.IterationFinishedEvent, Consumer {
