@@ -420,4 +420,9 @@ class CustomIconViewModel {
             )
         )
     }
+
+    /** What a tap on an icon of a set does (HomeItemClickListener). */
+    interface ItemActions {
+        fun onAppIconClick(iconSet: IconSet, appIcon: AppIcon)
+    }
 }

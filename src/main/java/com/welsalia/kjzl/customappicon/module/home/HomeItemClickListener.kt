@@ -6,7 +6,7 @@ import com.welsalia.kjzl.customappicon.module.home.AppIcon
 import com.welsalia.kjzl.customappicon.module.home.IconSet
 
 class HomeItemClickListener(
-    val viewModel: CustomAppIconHomeViewModel.ItemActions,
+    val viewModel: CustomIconViewModel.ItemActions,
     val callback: IconSet,
 ) :
     OnItemClickListener {

@@ -1,0 +1,104 @@
+package com.velnerel.skins.module.widgets.edit
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.example.general.module.base.MYBaseFragment
+import com.velnerel.skins.R
+import com.velnerel.skins.data.bean.AudioBean
+import com.velnerel.skins.data.bean.FontColorBean
+import com.velnerel.skins.databinding.FragmentEditAudioWidgetBinding
+import com.velnerel.skins.module.widgets.selectaudio.OnLineAudioListFragment
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.permission.PermissionHelper
+import com.zhihu.matisse.ui.MatisseActivity
+import org.koin.android.viewmodel.ext.android.viewModel as koinViewModel
+
+/**
+ * The audio widget editor: size, background, font colour, cover and picture, an audio, and save
+ * to My widgets.
+ */
+class EditAudioWidgetFragment : MYBaseFragment<FragmentEditAudioWidgetBinding, EditAudioWidgetViewModel>() {
+    companion object {
+        const val REQUEST_AUDIO = 4004
+    }
+
+    private val model by koinViewModel<EditAudioWidgetViewModel>()
+
+    override fun getViewModel(): BaseViewModel = model
+
+    fun viewModel(): EditAudioWidgetViewModel = model
+
+    fun binding(): FragmentEditAudioWidgetBinding = mViewBinding
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = model
+        mViewBinding.lifecycleOwner = this
+        topBar?.setTitle("音频组件")
+        selectSize(1)
+        setUpColors(mViewBinding.root.findViewById(R.id.rv_bg_color), model.colorConfig.bgColorList, R.layout.item_bg_color, WidgetBgSelectListener(this))
+        setUpColors(mViewBinding.root.findViewById(R.id.rv_font_color), model.colorConfig.fontColorList, R.layout.item_font_color, FontColorSelectListener(this))
+    }
+
+    private fun setUpColors(rv: RecyclerView?, list: List<FontColorBean>, layout: Int, listener: listener.OnItemClickListener<FontColorBean>) {
+        rv ?: return
+        rv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        rv.adapter = object : CommonAdapter<FontColorBean>(variableId = 6, interceptListener = listener) {
+            override fun getLayoutId(viewType: Int): Int = layout
+        }.apply { submitList(list) }
+    }
+
+    /** Size 1 (2x2), 2 (4x2) or 3 (4x4): only its preview is shown. */
+    fun selectSize(sizeType: Int) {
+        model.selectSize(sizeType)
+        mViewBinding.layoutWidgetTt.root.visibility = if (sizeType == 1) View.VISIBLE else View.GONE
+        mViewBinding.layoutWidgetFt.root.visibility = if (sizeType == 2) View.VISIBLE else View.GONE
+        mViewBinding.layoutWidgetFf.root.visibility = if (sizeType == 3) View.VISIBLE else View.GONE
+    }
+
+    fun pickCover() = PermissionHelper.request(this, listOf(Manifest.permission.READ_EXTERNAL_STORAGE), PickAudioCoverAction(this))
+
+    fun pickImage() = PermissionHelper.request(this, listOf(Manifest.permission.READ_EXTERNAL_STORAGE), PickAudioImageAction(this))
+
+    fun chooseAudio() {
+        val intent = Intent(requireContext(), FragmentHostActivity::class.java)
+            .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, OnLineAudioListFragment::class.java.name)
+        startActivityForResult(intent, REQUEST_AUDIO)
+    }
+
+    fun save() {
+        model.execute { SaveAudioWidgetAction(this@EditAudioWidgetFragment)() }
+            .onSuccess { OnWidgetAddedSuccessAction(this@EditAudioWidgetFragment)() }
+            .onError { OnWidgetAddFailedAction(this@EditAudioWidgetFragment)() }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK || data == null) return
+        when (requestCode) {
+            4001 -> model.coverImage.value = data.getStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH)?.firstOrNull()
+            4002 -> data.getStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH)?.firstOrNull()?.let { path ->
+                model.bgImagePath.value = path
+                model.bgResName.value = ""
+                val preview = when {
+                    model.ttSelected.value == true -> mViewBinding.layoutWidgetTt
+                    model.ftSelected.value == true -> mViewBinding.layoutWidgetFt
+                    else -> mViewBinding.layoutWidgetFf
+                }
+                preview.ivWidgetBg.visibility = View.VISIBLE
+                preview.ivWidgetBg.setImageBitmap(BitmapFactory.decodeFile(path))
+            }
+            REQUEST_AUDIO -> model.selectedAudio.value = data.getParcelableExtra<AudioBean>("audio")
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.velnerel.skins.module.widgets.edit
+
+import android.os.Bundle
+import android.widget.SeekBar
+import com.example.general.module.base.MYBaseFragment
+import com.velnerel.skins.data.db.AppWidgetDataBase
+import com.velnerel.skins.data.db.entity.AppWidgetEntity
+import com.velnerel.skins.databinding.FragmentEditFunWidgetBinding
+import com.velnerel.skins.module.widgets.MyWidgetsFragment
+import com.welsalia.base.arch.BaseViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import util.toast
+
+/**
+ * The fun widget editor for the bean and position it is started with: background alpha and save
+ * to My widgets.
+ */
+class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditFunWidgetViewModel>() {
+
+    private val model by viewModel<EditFunWidgetViewModel> { parametersOf(arguments) }
+
+    override fun getViewModel(): BaseViewModel = model
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = model
+        mViewBinding.lifecycleOwner = this
+        topBar?.setTitle("趣味组件")
+        model.bgImageRes.value?.let { mViewBinding.previewIv.setImageResource(it) }
+        mViewBinding.alphaSb.max = 100
+        mViewBinding.alphaSb.progress = model.bgAlpha.value ?: 100
+        mViewBinding.alphaSb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                model.bgAlpha.value = progress
+                mViewBinding.previewIv.imageAlpha = progress * 255 / 100
+            }
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+        })
+        mViewBinding.addBtn.setOnClickListener { save() }
+    }
+
+    fun save() {
+        val bean = model.funWidget.value
+        val item = AppWidgetEntity(0).apply {
+            widgetType = 1
+            widgetSize = 1
+            layoutId = arguments?.getInt("intent_fun_position") ?: 0
+            imageName = model.bgImageRes.value?.let { resources.getResourceEntryName(it) }
+            backgroundColor = bean?.bgColor
+            alpha = (model.bgAlpha.value ?: 100) * 255 / 100
+            name = bean?.note
+        }
+        model.execute { AppWidgetDataBase.getInstance().widgetDao().insert(item) }
+            .onSuccess {
+                toast("已成功添加至我的组件列表~")
+                MyWidgetsFragment.myWidgetResultBroadcast(this@EditFunWidgetFragment)
+                activity?.finish()
+            }
+            .onError { toast("添加失败~") }
+    }
+}

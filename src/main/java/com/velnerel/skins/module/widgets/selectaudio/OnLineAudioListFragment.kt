@@ -1,0 +1,66 @@
+package com.velnerel.skins.module.widgets.selectaudio
+
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.example.general.module.base.MYBaseFragment
+import com.google.android.exoplayer2.m1_2
+import com.velnerel.skins.data.bean.AudioBean
+import com.velnerel.skins.databinding.FragmentAudioOnlineListBinding
+import com.velnerel.skins.module.skin.SkinItemClickListener
+import com.welsalia.base.arch.BaseViewModel
+
+/**
+ * Lists the audios the device offers; a tap returns the chosen one to the editor ("audio" result).
+ */
+class OnLineAudioListFragment : MYBaseFragment<FragmentAudioOnlineListBinding, BaseViewModel>() {
+    companion object {
+        const val defaultFlag = 0
+    }
+
+    private val model: BaseViewModel by viewModels()
+    private val audios = arrayListOf<Pair<String, AudioBean>>()
+
+    override fun getViewModel(): BaseViewModel = model
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        topBar?.setTitle("选择音频")
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.recyclerView.adapter = AudioAdapter()
+        loadAudios()
+    }
+
+    fun loadAudios() {
+        audios.clear()
+        requireContext().contentResolver.query(
+            MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+            arrayOf(MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.DATA),
+            null, null, MediaStore.Audio.Media.TITLE
+        )?.use {
+            while (it.moveToNext()) {
+                audios.add(it.getString(0) to AudioBean(path = it.getString(1), url = null))
+            }
+        }
+        mViewBinding.recyclerView.adapter?.notifyDataSetChanged()
+        mViewBinding.recyclerView.post(m1_2(this, 1))
+    }
+
+    inner class AudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(32, 32, 32, 32) }) {}
+
+        override fun getItemCount(): Int = audios.size
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder.itemView as TextView).text = audios[position].first
+            holder.itemView.setOnClickListener(SkinItemClickListener(1, audios[position].second, this@OnLineAudioListFragment))
+        }
+    }
+}
