@@ -16,12 +16,12 @@ class ClockConfirmDialog(
 
     override fun invoke(dialog: CommonBindDialog<DialogClockWidgetBinding>) {
         dialog.G = R.layout.dialog_clock_widget
-        dialog.F = { bind, shown ->
+        dialog.F = { bind, _ ->
             bind.bean = bean
-            bind.onClickCancel = android.view.View.OnClickListener { shown.dismiss() }
+            bind.onClickCancel = android.view.View.OnClickListener { dialog.dismiss() }
             bind.onClickConfirm = android.view.View.OnClickListener {
                 confirm()
-                shown.dismiss()
+                dialog.dismiss()
             }
         }
     }

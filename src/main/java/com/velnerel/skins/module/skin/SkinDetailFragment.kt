@@ -28,12 +28,11 @@ class SkinDetailFragment : MYBaseFragment<FragmentSkinDetailBinding, SkinDetailV
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
-        topBar?.setTitle(viewModel.skinInfo?.name ?: "")
+        topBar?.setTitle(viewModel.skinInfo?.author ?: "")
         viewModel.skinInfo?.let {
-            Glide.with(this).load(it.gifUrl ?: it.imgUrl).into(mViewBinding.previewIv)
-            mViewBinding.authorTv.text = it.author
+            Glide.with(this).load(it.gifUrl ?: it.imgUrl).into(mViewBinding.ivPreview)
         }
-        mViewBinding.useBtn.setOnClickListener { useSkin() }
+        mViewBinding.tvUse.setOnClickListener { useSkin() }
         viewModel.listener = this
         viewModel.loadDetail()
     }

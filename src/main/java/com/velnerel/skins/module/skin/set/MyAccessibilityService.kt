@@ -27,7 +27,7 @@ class MyAccessibilityService : AccessibilityService() {
                     AppLogger.logger.d("keyboard show")
                     // 监听键盘 -----------------------------------------------
                     val keyboardRect = Rect()
-                    keyboardNodeInfo1.getBoundsInScreen(keyboardRect)
+                    keyboardNodeInfo1?.getBoundsInScreen(keyboardRect)
                     (FloatingVideoWindow.instance ?: run {
                         synchronized(FloatingVideoWindow::class.java) {
                             if (FloatingVideoWindow.instance == null) {

@@ -34,10 +34,10 @@ class EditFishWidgetFragment : MYBaseFragment<FragmentEditFishWidgetBinding, Edi
         mViewBinding.viewModel = model
         mViewBinding.lifecycleOwner = this
         topBar?.setTitle("木鱼组件")
-        mViewBinding.textEt.setText(model.text.value)
-        mViewBinding.textEt.doAfterTextChanged { UpdateFishTextAction(this)(it?.toString() ?: "") }
-        mViewBinding.previewIv.setOnClickListener { PickFishImageAction(this)() }
-        mViewBinding.addBtn.setOnClickListener { save() }
+        mViewBinding.etText.setText(model.text.value)
+        mViewBinding.etText.doAfterTextChanged { UpdateFishTextAction(this)(it?.toString() ?: "") }
+        mViewBinding.ivPreview.setOnClickListener { PickFishImageAction(this)() }
+        mViewBinding.tvAdd.setOnClickListener { save() }
     }
 
     fun save() {
@@ -67,7 +67,7 @@ class EditFishWidgetFragment : MYBaseFragment<FragmentEditFishWidgetBinding, Edi
         if (requestCode != 4003 || resultCode != Activity.RESULT_OK) return
         data?.getStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH)?.firstOrNull()?.let {
             model.imagePath.value = it
-            Glide.with(this).load(it).into(mViewBinding.previewIv)
+            Glide.with(this).load(it).into(mViewBinding.ivPreview)
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.velnerel.skins.module.widgets.edit
 
 import android.os.Bundle
-import android.widget.SeekBar
 import com.example.general.module.base.MYBaseFragment
 import com.velnerel.skins.data.db.AppWidgetDataBase
 import com.velnerel.skins.data.db.entity.AppWidgetEntity
@@ -13,8 +12,8 @@ import org.koin.core.parameter.parametersOf
 import util.toast
 
 /**
- * The fun widget editor for the bean and position it is started with: background alpha and save
- * to My widgets.
+ * The fun widget editor for the bean and position it is started with: preview and save to My
+ * widgets.
  */
 class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditFunWidgetViewModel>() {
 
@@ -28,18 +27,8 @@ class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditF
         mViewBinding.viewModel = model
         mViewBinding.lifecycleOwner = this
         topBar?.setTitle("趣味组件")
-        model.bgImageRes.value?.let { mViewBinding.previewIv.setImageResource(it) }
-        mViewBinding.alphaSb.max = 100
-        mViewBinding.alphaSb.progress = model.bgAlpha.value ?: 100
-        mViewBinding.alphaSb.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                model.bgAlpha.value = progress
-                mViewBinding.previewIv.imageAlpha = progress * 255 / 100
-            }
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
-        })
-        mViewBinding.addBtn.setOnClickListener { save() }
+        model.bgImageRes.value?.let { mViewBinding.ivPreview.setImageResource(it) }
+        mViewBinding.tvAdd.setOnClickListener { save() }
     }
 
     fun save() {
