@@ -1,0 +1,91 @@
+package com.velnerel.skins.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velnerel.skins.R;
+import com.velnerel.skins.module.widgets.edit.EditFunWidgetFragment;
+import com.velnerel.skins.module.widgets.edit.EditFunWidgetViewModel;
+
+/**
+ * Binding for R.layout.fragment_edit_fun_widget.
+ */
+@SuppressWarnings("unused")
+public abstract class FragmentEditFunWidgetBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivPreview;
+
+  @NonNull
+  public final TextView tvAdd;
+
+  @Bindable
+  protected EditFunWidgetFragment mPage;
+
+  @Bindable
+  protected EditFunWidgetViewModel mViewModel;
+
+  public FragmentEditFunWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPreview,
+      TextView tvAdd) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivPreview = ivPreview;
+    this.tvAdd = tvAdd;
+  }
+
+  public abstract void setPage(@Nullable EditFunWidgetFragment page);
+
+  @Nullable
+  public EditFunWidgetFragment getPage() {
+    return mPage;
+  }
+
+  public abstract void setViewModel(@Nullable EditFunWidgetViewModel viewModel);
+
+  @Nullable
+  public EditFunWidgetViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentEditFunWidgetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentEditFunWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEditFunWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEditFunWidgetBinding>inflateInternal(inflater, R.layout.fragment_edit_fun_widget, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEditFunWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentEditFunWidgetBinding>inflateInternal(inflater, R.layout.fragment_edit_fun_widget, null, false, component);
+  }
+
+  public static FragmentEditFunWidgetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentEditFunWidgetBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEditFunWidgetBinding)bind(component, view, R.layout.fragment_edit_fun_widget);
+  }
+}

@@ -1,0 +1,106 @@
+package com.velnerel.skins.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velnerel.skins.R;
+
+public class FragmentWidgetsFunBindingImpl extends FragmentWidgetsFunBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ad_container, 1);
+    sViewsWithIds.put(R.id.recycler_view_1, 2);
+    sViewsWithIds.put(R.id.recycler_view_2, 3);
+  }
+
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1;
+
+  public FragmentWidgetsFunBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentWidgetsFunBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.anythink.nativead.api.ATNativeAdView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        );
+    // views
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (26 == variableId) {
+      setPage((com.velnerel.skins.module.widgets.FunFragment) variable);
+    }
+    else if (35 == variableId) {
+      setViewModel((com.velnerel.skins.module.widgets.FunViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setPage(@Nullable com.velnerel.skins.module.widgets.FunFragment Page) {
+    this.mPage = Page;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.velnerel.skins.module.widgets.FunViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+}

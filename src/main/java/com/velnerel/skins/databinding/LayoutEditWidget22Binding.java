@@ -1,0 +1,68 @@
+package com.velnerel.skins.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velnerel.skins.R;
+
+/**
+ * Binding for R.layout.layout_edit_widget_2_2.
+ */
+@SuppressWarnings("unused")
+public abstract class LayoutEditWidget22Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivWidgetBg;
+
+  @NonNull
+  public final FrameLayout layoutWidgetType;
+
+  public LayoutEditWidget22Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivWidgetBg,
+      FrameLayout layoutWidgetType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivWidgetBg = ivWidgetBg;
+    this.layoutWidgetType = layoutWidgetType;
+  }
+
+  @NonNull
+  public static LayoutEditWidget22Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutEditWidget22Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEditWidget22Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutEditWidget22Binding>inflateInternal(inflater, R.layout.layout_edit_widget_2_2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEditWidget22Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutEditWidget22Binding>inflateInternal(inflater, R.layout.layout_edit_widget_2_2, null, false, component);
+  }
+
+  public static LayoutEditWidget22Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutEditWidget22Binding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutEditWidget22Binding)bind(component, view, R.layout.layout_edit_widget_2_2);
+  }
+}

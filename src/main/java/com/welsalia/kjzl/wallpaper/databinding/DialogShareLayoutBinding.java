@@ -1,0 +1,56 @@
+package com.welsalia.kjzl.wallpaper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welsalia.kjzl.wallpaper.R$layout;
+
+/**
+ * Binding for R.layout.dialog_share_layout.
+ */
+@SuppressWarnings("unused")
+public abstract class DialogShareLayoutBinding extends ViewDataBinding {
+  public DialogShareLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogShareLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogShareLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogShareLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogShareLayoutBinding>inflateInternal(inflater, R$layout.dialog_share_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogShareLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogShareLayoutBinding>inflateInternal(inflater, R$layout.dialog_share_layout, null, false, component);
+  }
+
+  public static DialogShareLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogShareLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogShareLayoutBinding)bind(component, view, R$layout.dialog_share_layout);
+  }
+}

@@ -1,0 +1,56 @@
+package com.welsalia.kjzl.wallpaper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welsalia.kjzl.wallpaper.R$layout;
+
+/**
+ * Binding for R.layout.fragment_live_wallpaper_tab.
+ */
+@SuppressWarnings("unused")
+public abstract class FragmentLiveWallpaperTabBinding extends ViewDataBinding {
+  public FragmentLiveWallpaperTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentLiveWallpaperTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentLiveWallpaperTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLiveWallpaperTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLiveWallpaperTabBinding>inflateInternal(inflater, R$layout.fragment_live_wallpaper_tab, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentLiveWallpaperTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentLiveWallpaperTabBinding>inflateInternal(inflater, R$layout.fragment_live_wallpaper_tab, null, false, component);
+  }
+
+  public static FragmentLiveWallpaperTabBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentLiveWallpaperTabBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentLiveWallpaperTabBinding)bind(component, view, R$layout.fragment_live_wallpaper_tab);
+  }
+}
