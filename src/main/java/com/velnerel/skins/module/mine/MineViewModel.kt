@@ -7,7 +7,7 @@ import com.velnerel.skins.data.dao.MyDatabase
 import event.MySkinEvent
 import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import org.greenrobot.eventbus.ThreadMode
-import repository.SkinCollectRepository
+import com.velnerel.skins.data.dao.SkinCollectRepository
 
 class MineViewModel(application: Application) : AhzyMineViewModel(application) {
 

@@ -5,5 +5,5 @@ package com.velnerel.skins.module.skin
  */
 suspend fun SkinListViewModel.CollectSkinCoroutine(id: Int) {
     // Suspends until the repository collect call for this skin id finishes; failures propagate.
-    collectRepository.collect(id)
+    dao.collect(id)
 }

@@ -13,7 +13,7 @@ class TabSkinViewModel(app: Application) : MYBaseViewModel(app) {
     var listener: OnSkinsLoadedListener? = null
     val cachedSkins = mutableListOf<SkinInfo>()
     val skinList = mutableListOf<SkinInfo>()
-    var skinInfoList: List<SkinInfo> = mutableListOf()
+    var skinInfoList: MutableList<SkinInfo> = mutableListOf()
 
     /**
      * Loading starts when the view model is created; HotSkinsCoroutine runs only after

@@ -37,7 +37,12 @@ class WidgetsViewModel(app: Application) : MYBaseViewModel(app) {
 
     val iOS = createFunWidgets()
 
-    // Builds the full widget list together with its page splits; only the full list is returned.
+    /** The page splits of the last built list: the span list, the widget list and the fun list. */
+    lateinit var spanList: ArrayList<FunWidgetBean>
+    lateinit var widgetList: ArrayList<FunWidgetBean>
+    lateinit var funList: ArrayList<FunWidgetBean>
+
+    // Builds the full widget list together with its page splits; the splits are kept in the fields above.
     private fun createFunWidgets(): ArrayList<FunWidgetBean> {
         // Fifteen entries with priority 1 to 15 in list order. resId does not tell entries apart,
         // since three of them use lib_ic_avatar6, but every titleRes appears once.
@@ -454,6 +459,9 @@ class WidgetsViewModel(app: Application) : MYBaseViewModel(app) {
 
         val data = arrayListOf<ArrayList<FunWidgetBean>>()
 
+        spanList = list1
+        widgetList = list2
+        funList = list3
         return list
     }
 }

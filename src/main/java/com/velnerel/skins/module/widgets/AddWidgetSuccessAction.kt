@@ -9,8 +9,8 @@ class AddWidgetSuccessAction(private val fragment: HotFragment) {
             fragment,
             "已成功添加至我的组件列表~"
         )
-        // requireContext() throws if the fragment is no longer attached.
-        MyWidgetsFragment.LogHelper.log(fragment.requireContext())
+        // Then opens the widget list.
+        MyWidgetsFragment.start(fragment)
 
     }
 }

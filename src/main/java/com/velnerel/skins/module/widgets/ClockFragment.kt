@@ -46,7 +46,7 @@ class ClockFragment : MYBaseFragment<FragmentWidgetsClockBinding, ClockViewModel
 
             // VIP need is checked on confirm, not when the dialog opens, so the switch and bean
             // state are read at tap time.
-            val needVipNow = CommonUtil.isVipEnabled() && clockViewModel.clockList.list[clockType].isVip()
+            val needVipNow = CommonUtil.isVipEnabled() && clockViewModel.clockList.list[clockType].isVip
 
             if (needVipNow) {
                 if (!AppCommonUtil.isLoggedIn(requireContext())) {

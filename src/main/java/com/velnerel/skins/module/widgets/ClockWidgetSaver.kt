@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.room.Room
 import com.velnerel.skins.data.bean.ClockBean
 import com.velnerel.skins.data.db.AppWidgetDataBase
-import entity.AppWidgetItem
+import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
 import org.koin.java.KoinJavaComponent
 
 internal class ClockWidgetSaver(
@@ -14,15 +14,15 @@ internal class ClockWidgetSaver(
     suspend fun save() {
         // The item at index clockType must be a ClockBean, otherwise the cast throws
         // ClassCastException.
-        val bean = fragment.clockViewModel.items.list[clockType] as ClockBean
+        val bean = fragment.clockViewModel.clockList.list[clockType] as ClockBean
         val widgetEntity = AppWidgetItem(0)
-        widgetEntity.widgetName = bean.widgetName
-        widgetEntity.clockType = clockType
-        widgetEntity.previewName =
-            fragment.resources.getResourceEntryName(bean.widgetPreview)
-        widgetEntity.kind = 2
+        widgetEntity.name = bean.title
+        widgetEntity.layout = clockType
+        widgetEntity.preview =
+            fragment.resources.getResourceEntryName(bean.resId)
+        widgetEntity.widgetType = 2
         // Even clock types take span 2 and odd ones span 1, e.g. clockType 3 gives 1.
-        widgetEntity.span = if (clockType % 2 == 0) 2 else 1
+        widgetEntity.widgetSize = if (clockType % 2 == 0) 2 else 1
         // Lazily create the shared database instance
         if (AppWidgetDataBase.instance == null) {
             synchronized(AppWidgetDataBase::class.java) {
@@ -38,7 +38,7 @@ internal class ClockWidgetSaver(
             }
         }
         // Not null here because the block above assigns it whenever it was null.
-        val widgetDao = AppWidgetDataBase.instance!!.appWidgetDao()
+        val widgetDao = AppWidgetDataBase.instance!!.widgetDao()
         widgetDao.insert(widgetEntity)
     }
 }

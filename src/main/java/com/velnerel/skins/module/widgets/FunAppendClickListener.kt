@@ -47,7 +47,7 @@ internal class FunAppendClickListener(
                 putParcelable("intent_funwidget_bean", data)
                 // Offset position, e.g. 5 existing items and position 2 give 7.
                 putInt("intent_fun_position",
-                    fragment.getViewModel().items.list.size + position)
+                    fragment.getViewModel().widgetLists.spanList.size + position)
             }
             val starter = IntentStarter(fragment)
             starter.bundle = bundle
@@ -56,7 +56,7 @@ internal class FunAppendClickListener(
             bundle.apply {
                 putParcelable("intent_funwidget_bean", data)
                 putInt("intent_fun_position",
-                    fragment.getViewModel().items.list.size + position)
+                    fragment.getViewModel().widgetLists.spanList.size + position)
             }
             val starter = IntentStarter(fragment)
             starter.bundle = bundle

@@ -54,14 +54,14 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
 
         // position must index clockList and that element must be a ClockBean, or the index or cast
         // throws.
-        val clock = getViewModel().clockState.clockList[position] as ClockBean
+        val clock = getViewModel().clockState.list[position] as ClockBean
         val activity = requireActivity()
 
         val confirm: () -> Unit = confirm@{
 
             // The list is read again on confirm, so the VIP flag is taken from the item at
             // position at that time.
-            val needLogin = CommonUtil.isVipEnabled() && (getViewModel().clockState.clockList[position] as ClockBean).isVip
+            val needLogin = CommonUtil.isVipEnabled() && (getViewModel().clockState.list[position] as ClockBean).isVip
             // Login is checked before VIP. Either gate opens its screen and stops the add, so the
             // user must confirm again afterwards.
             if (needLogin) {

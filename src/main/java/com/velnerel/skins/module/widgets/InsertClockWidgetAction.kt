@@ -4,22 +4,22 @@ import android.app.Application
 import androidx.room.Room
 import com.velnerel.skins.data.bean.ClockBean
 import com.velnerel.skins.data.db.AppWidgetDataBase
-import entity.AppWidgetItem
+import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
 import org.koin.java.KoinJavaComponent
 
 class InsertClockWidgetAction(val fragment: HotFragment, val clockType: Int) {
     suspend operator fun invoke() {
         // Throws if clockType is outside the list or the entry there is not a ClockBean.
-        val tab = fragment.getViewModel().clock.list[clockType] as ClockBean
+        val tab = fragment.getViewModel().clockState.list[clockType] as ClockBean
 
         val bean = AppWidgetItem(0).apply {
-            this.name =  tab.widgetName
-            this.widget_type = clockType
+            this.name =  tab.title
+            this.layout = clockType
             // Stores the preview resource's entry name rather than its numeric id.
-            this.widget_class = fragment.resources.getResourceEntryName(tab.widgetPreview)
-            this.source_type = 2
+            this.preview = fragment.resources.getResourceEntryName(tab.resId)
+            this.widgetType = 2
             // Even types get size 2 and odd types size 1, e.g. type 4 → 2, type 3 → 1.
-            this.widget_size = if (clockType%2 == 0) 2 else 1
+            this.widgetSize = if (clockType%2 == 0) 2 else 1
         }
 
         // Lazily create the shared widget database (double-checked locking)

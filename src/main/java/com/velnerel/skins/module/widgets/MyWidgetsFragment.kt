@@ -19,7 +19,6 @@ import com.welsalia.common.AppCommonUtil
 import com.velnerel.skins.BR
 import com.velnerel.skins.R
 import com.welsalia.base.arch.list.ListHelper
-import com.velnerel.skins.data.db.AppDatabase
 import com.velnerel.skins.data.db.entity.AppWidgetEntity
 import com.velnerel.skins.databinding.FragmentMywidgetsListBinding
 import com.example.general.module.base.MYBaseListFragment
@@ -169,8 +168,7 @@ class MyWidgetsFragment :
                 // The delete runs in the view model's scope. The toast and loadData below are
                 // called without waiting for it.
                 widgetsViewModel.viewModelScope.launch {
-                    AppDatabase.getInstance().funWidgetDao()
-                        .deleteById(id)
+                    DeleteWidgetAction(id)()
                 }
                 ToastUtil.showToast(this, "删除成功")
                 widgetsViewModel.loadData()

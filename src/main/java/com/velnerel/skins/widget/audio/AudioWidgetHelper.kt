@@ -23,8 +23,8 @@ import com.velnerel.skins.R
 import com.velnerel.skins.data.db.AppWidgetDataBase
 import com.velnerel.skins.utils.AudioPlayer
 import com.velnerel.skins.utils.BitmapUtils
-import entity.AppWidgetItem
-import entity.WidgetEntity
+import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
+import com.velnerel.skins.data.db.entity.WidgetEntity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -65,10 +65,10 @@ object AudioWidgetHelper {
             val drawableName = AppContext.getResources().getIdentifier(
                 data?.bgShapeName, "drawable", context!!.packageName
             )
-            // The drawable named by bgShapeName must be a GradientDrawable for the cast below.
-            // Color.parseColor throws IllegalArgumentException on a malformed bgColor.
+            // The drawable named by bgShapeName carries its own colour; a set bgColor recolours it,
+            // which needs a GradientDrawable.
             val layerDrawable = AppContext.getResources().getDrawable(drawableName)
-            (layerDrawable as GradientDrawable).setColor(Color.parseColor(data?.bgColor))
+            if (StringUtil.isNotEmpty(data?.bgColor)) (layerDrawable as GradientDrawable).setColor(Color.parseColor(data?.bgColor))
             val scaleBitmap = BitmapUtils.drawableToBitmap(layerDrawable)
             views.setBitmap(R.id.icon_bg, "setImageBitmap", scaleBitmap)
         } else {
@@ -146,21 +146,21 @@ object AudioWidgetHelper {
             // Must match the action string that onActionClick checks.
             peddingIntent.action = "com.velnerel.skins.widget.audio.action_click"
         }
-        AppLogger.d("pendingIntent敲击传递的组件ID:${currentWidgetData?.appWidgetId}")
-        peddingIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, currentWidgetData?.appWidgetId)
+        AppLogger.d("pendingIntent敲击传递的组件ID:${currentWidgetData?.widgetId}")
+        peddingIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, currentWidgetData?.widgetId)
         // The widget ID is the request code, so each widget gets its own PendingIntent with its
         // own ID extra.
         views.setOnClickPendingIntent(
             R.id.parent, PendingIntent.getBroadcast(
                 context,
-                currentWidgetData?.appWidgetId!!,
+                currentWidgetData?.widgetId!!,
                 peddingIntent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) 67108864 else 1140850688
             )
         )
 
         // 刷新组件UI
-        AppWidgetManager.getInstance(context).updateAppWidget(currentWidgetData?.appWidgetId!!, views)
+        AppWidgetManager.getInstance(context).updateAppWidget(currentWidgetData?.widgetId!!, views)
     }
 
     /**
@@ -176,7 +176,7 @@ object AudioWidgetHelper {
             if (appWidgetIds == null) return@launch
             appWidgetIds.forEach {
                 // 小组件ID从数据库中获取，如果不存在则使用默认布局数据
-                currentWidgetData = appWidgetDatabase().appWidgetDao().getByWidgetId(it)
+                currentWidgetData = appWidgetDatabase().widgetDao().findById(it)
                 if (currentWidgetData != null) {
                     val views = createRemoteViews(currentWidgetData?.layoutType, context)
                     updateViews(context, views, currentWidgetData, layoutIndex)
@@ -184,30 +184,30 @@ object AudioWidgetHelper {
                     if (defaultWidgetInfo != null) {
                         defaultWidgetInfo.apply {
                             currentWidgetData = WidgetEntity(
-                                it,
-                                defaultWidgetInfo?.bgAlpha,
-                                defaultWidgetInfo?.layoutType,
-                                defaultWidgetInfo?.textColor,
-                                defaultWidgetInfo?.name,
-                                defaultWidgetInfo?.textSize,
-                                defaultWidgetInfo?.audioName,
-                                defaultWidgetInfo?.showIcon,
-                                defaultWidgetInfo?.iconPath,
-                                defaultWidgetInfo?.iconResName,
-                                defaultWidgetInfo?.audioDesc,
-                                defaultWidgetInfo?.coverUrl,
-                                defaultWidgetInfo?.category,
-                                defaultWidgetInfo?.audioUrl,
-                                defaultWidgetInfo?.bgImagePath,
-                                defaultWidgetInfo?.bgShapeName,
-                                null,
-                                defaultWidgetInfo?.remark,
-                                defaultWidgetInfo?.isSelected
+                                widgetId = it,
+                                bgAlpha = defaultWidgetInfo?.bgAlpha,
+                                layoutType = defaultWidgetInfo?.widgetSize,
+                                textColor = defaultWidgetInfo?.textColor,
+                                name = defaultWidgetInfo?.name,
+                                textSize = defaultWidgetInfo?.textSize,
+                                audioName = defaultWidgetInfo?.audioName,
+                                showIcon = defaultWidgetInfo?.showIcon,
+                                iconPath = defaultWidgetInfo?.iconPath,
+                                iconResName = defaultWidgetInfo?.iconResName,
+                                audioDesc = defaultWidgetInfo?.audioDesc,
+                                coverUrl = defaultWidgetInfo?.coverUrl,
+                                category = defaultWidgetInfo?.category,
+                                audioUrl = defaultWidgetInfo?.audioUrl,
+                                bgImagePath = defaultWidgetInfo?.bgImagePath,
+                                bgShapeName = defaultWidgetInfo?.bgShapeName,
+                                bgColor = null,
+                                remark = defaultWidgetInfo?.remark,
+                                isSelected = defaultWidgetInfo?.isSelected
                             )
                         }
                         // Stored so that later updates and clicks find this widget's row instead
                         // of falling back to the defaults again.
-                        appWidgetDatabase().appWidgetDao().insert(currentWidgetData!!)
+                        appWidgetDatabase().widgetDao().insert(currentWidgetData!!)
                         val views = createRemoteViews(currentWidgetData?.layoutType, context)
                         updateViews(context, views, currentWidgetData, layoutIndex)
                     } else {
@@ -256,7 +256,7 @@ object AudioWidgetHelper {
                 // 检查有效性
                 if (appWidgetId <= 0) return@launch
                 // 获取敲击的当前组件UI实体类
-                currentWidgetData = appWidgetDatabase().appWidgetDao().getByWidgetId(appWidgetId)
+                currentWidgetData = appWidgetDatabase().widgetDao().findById(appWidgetId)
                 AppLogger.d("敲击的小组件ID:${appWidgetId}")
                 // If no row exists, the data is null. That selects layout 03 and leads to the
                 // no-audio branch.

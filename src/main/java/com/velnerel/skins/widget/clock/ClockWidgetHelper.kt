@@ -13,8 +13,8 @@ import com.google.gson.Gson
 import com.velnerel.skins.R
 import com.velnerel.skins.data.db.AppWidgetDataBase
 import com.velnerel.skins.module.main.MainActivity
-import entity.AppWidgetItem
-import entity.WidgetEntity
+import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
+import com.velnerel.skins.data.db.entity.WidgetEntity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -66,7 +66,7 @@ object ClockWidgetHelper {
             )
         )
         //更新Widget
-        AppWidgetManager.getInstance(context).updateAppWidget(model?.id!!, remoteViews)
+        AppWidgetManager.getInstance(context).updateAppWidget(model?.widgetId!!, remoteViews)
 
     }
 
@@ -85,10 +85,10 @@ object ClockWidgetHelper {
             for (id in ids ?: return@launch) {
 
                 val db = getDataBase()
-                val dao = db.appWidgetDao()
+                val dao = db.widgetDao()
 
                 //缓存查询
-                cachedModel = dao.queryById(id)
+                cachedModel = dao.findById(id)
                 // A stored row wins over widgetConfig, so later changes to widgetConfig never
                 // reach ids that already have a row.
                 if (cachedModel != null) {
@@ -109,18 +109,18 @@ object ClockWidgetHelper {
                     if (result != null) {
                         //创建数据模型
                         cachedModel = WidgetEntity(
-                            id, result.type, result.width, result.height,
-                            result.name, result.layout, result.preview,
-                            result.enabled, result.background, result.textColor,
-                            result.font, result.timeFormat, result.dateFormat,
-                            result.weekFormat, result.dialImage, result.hourHand,
-                            result.minuteHand, result.secondHand, result.showDate,
-                            1
+                            widgetId = id, widgetType = result.widgetType, width = result.width, height = result.height,
+                            name = result.name, layout = result.layout, preview = result.preview,
+                            enabled = result.enabled, background = result.background, textColor = result.textColor,
+                            font = result.font, timeFormat = result.timeFormat, dateFormat = result.dateFormat,
+                            weekFormat = result.weekFormat, dialImage = result.dialImage, hourHand = result.hourHand,
+                            minuteHand = result.minuteHand, secondHand = result.secondHand, showDate = result.showDate,
+                            status = 1
                         )
 
                         //存入数据库
                         val db = getDataBase()
-                        val dao = db.appWidgetDao()
+                        val dao = db.widgetDao()
                         // Inserting before rendering means the next onUpdate for this id takes the
                         // stored-row branch instead of copying widgetConfig again.
                         dao.insert(cachedModel!!)

@@ -18,8 +18,8 @@ import com.google.gson.Gson
 import com.velnerel.skins.R
 import com.velnerel.skins.utils.BitmapUtils
 import com.rainy.ktx.PreferenceHolder
-import e7.AppWidgetItem
-import e7.WidgetEntity
+import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
+import com.velnerel.skins.data.db.entity.WidgetEntity
 import java.io.File
 import java.util.TimerTask
 import logging.AppLogger

@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.velnerel.skins.R
 import com.velnerel.skins.data.db.AppWidgetDataBase
 import com.velnerel.skins.utils.AssetAudioPlayer
-import entity.WidgetEntity
+import com.velnerel.skins.data.db.entity.WidgetEntity
 import com.rainy.ktx.PreferenceHolder
 import logging.AppLogger
 import x8.AppContext
@@ -75,13 +75,13 @@ class SmallFishWidget : AppWidgetProvider() {
                             fontFamily = it.fontFamily,
                             visible = it.visible,
                             gravity = it.gravity,
-                            bgColor = it.bgColor,
+                            backgroundColor = it.backgroundColor,
                             shadowColor = it.shadowColor,
                             text = it.text,
                             textColor = it.textColor,
                             hint = it.hint,
-                            iconName = it.iconName,
-                            iconUrl = it.iconUrl,
+                            drawableName = it.drawableName,
+                            imagePath = it.imagePath,
                             extra = it.extra,
                             assetName = it.assetName,
                             enabled = it.enabled

@@ -16,8 +16,8 @@ import c1.StringUtil
 import com.velnerel.skins.R
 import com.velnerel.skins.module.main.MainActivity
 import com.velnerel.skins.utils.BitmapUtils
-import e7.AppWidgetItem
-import e7.WidgetEntity
+import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
+import com.velnerel.skins.data.db.entity.WidgetEntity
 import java.io.File
 import logging.AppLogger
 import x8.AppContext

@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.room.Room
 import com.velnerel.skins.data.db.AppWidgetDataBase
-import e7.WidgetEntity
+import com.velnerel.skins.data.db.entity.WidgetEntity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent

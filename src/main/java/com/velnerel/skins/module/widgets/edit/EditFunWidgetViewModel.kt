@@ -22,7 +22,7 @@ class EditFunWidgetViewModel(
 
     val dialogHelper = ClockDialog()
 
-    val bgImageRes = MutableLiveData<Int>().apply { value = funWidget.value?.imgBg }
+    val bgImageRes = MutableLiveData<Int>().apply { value = funWidget.value?.resId }
     /**
      * Both alpha values start fully opaque at 100.
      */

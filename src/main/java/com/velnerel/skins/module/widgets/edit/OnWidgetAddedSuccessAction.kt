@@ -6,8 +6,8 @@ import util.toast
 class OnWidgetAddedSuccessAction(private val fragment: EditAudioWidgetFragment) {
     operator fun invoke() {
         fragment.toast("已成功添加至我的组件列表~")
-        // Notify the widget list before the editing activity is closed.
-        MyWidgetsFragment.myWidgetResultBroadcast(fragment)
+        // Open the widget list before the editing activity is closed.
+        MyWidgetsFragment.start(fragment)
         fragment.activity?.finish()
     }
 }

@@ -3,7 +3,7 @@ package com.velnerel.skins.module.widgets.edit
 import android.app.Application
 import androidx.room.Room
 import com.velnerel.skins.data.db.AppWidgetDataBase
-import entity.AppWidgetItem
+import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
 import org.koin.java.KoinJavaComponent
 import c1.StringUtil
 
@@ -14,32 +14,32 @@ import c1.StringUtil
 class SaveAudioWidgetAction(private val fragment: EditAudioWidgetFragment)  {
     suspend operator fun invoke() {
         val appWidgetItem = AppWidgetItem(0)
-        appWidgetItem.coverImage = fragment.viewModel().coverImage.value
+        appWidgetItem.iconPath = fragment.viewModel().coverImage.value
         appWidgetItem.appWidgetId = null
         appWidgetItem.bgAlpha = fragment.viewModel().bgAlpha.value
         appWidgetItem.textAlpha = fragment.viewModel().textAlpha.value
-        appWidgetItem.bgResName = fragment.viewModel().bgResName.value
+        appWidgetItem.bgShapeName = fragment.viewModel().bgResName.value
         appWidgetItem.bgImagePath = fragment.viewModel().bgImagePath.value
-        // A local path wins over the URL. With no selected audio, audioPath ends up null.
-        appWidgetItem.audioPath = if (StringUtil.isNotEmpty(fragment.viewModel().selectedAudio.value?.path)) {
+        // A local path wins over the URL. With no selected audio, audioUrl ends up null.
+        appWidgetItem.audioUrl = if (StringUtil.isNotEmpty(fragment.viewModel().selectedAudio.value?.path)) {
             fragment.viewModel().selectedAudio.value?.path
         } else {
             fragment.viewModel().selectedAudio.value?.url
         }
-        appWidgetItem.fontColor = fragment.viewModel().fontColor.value
-        appWidgetItem.textContent = fragment.viewModel().textContent.value
+        appWidgetItem.textColor = fragment.viewModel().fontColor.value
+        appWidgetItem.audioDesc = fragment.viewModel().textContent.value
         appWidgetItem.textStyle = fragment.viewModel().textStyle.value
         // widgetStyle and its resId must be set before saving, or this throws. The layout is
         // stored by resource entry name.
         appWidgetItem.layoutName = fragment.getResources().getResourceEntryName(fragment.viewModel().widgetStyle?.resId!!)
         // Size type: 1, 2 or 3 depending on the selected layout
         if (fragment.viewModel().ttSelected.value == true) {
-            // With no size selected, sizeType keeps whatever value AppWidgetItem starts with.
-            appWidgetItem.sizeType = 1
+            // With no size selected, widgetSize keeps whatever value AppWidgetItem starts with.
+            appWidgetItem.widgetSize = 1
         } else if (fragment.viewModel().ftSelected.value == true) {
-            appWidgetItem.sizeType = 2
+            appWidgetItem.widgetSize = 2
         } else if (fragment.viewModel().ffSelected.value == true) {
-            appWidgetItem.sizeType = 3
+            appWidgetItem.widgetSize = 3
         }
         appWidgetItem.widgetType = 4
         // Lazily create the shared database instance
