@@ -77,35 +77,17 @@ public abstract class DialogClockWidgetBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogClockWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DialogClockWidgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogClockWidgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogClockWidgetBinding>inflateInternal(inflater, R.layout.dialog_clock_widget, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogClockWidgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DialogClockWidgetBinding>inflateInternal(inflater, R.layout.dialog_clock_widget, null, false, component);
+  public static DialogClockWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogClockWidgetBinding>inflateInternal(inflater, R.layout.dialog_clock_widget, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogClockWidgetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogClockWidgetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogClockWidgetBinding)bind(component, view, R.layout.dialog_clock_widget);
+    return (DialogClockWidgetBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_clock_widget);
   }
 }

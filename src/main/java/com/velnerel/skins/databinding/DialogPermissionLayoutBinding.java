@@ -60,35 +60,17 @@ public abstract class DialogPermissionLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPermissionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static DialogPermissionLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogPermissionLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogPermissionLayoutBinding>inflateInternal(inflater, R.layout.dialog_permission_layout, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogPermissionLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DialogPermissionLayoutBinding>inflateInternal(inflater, R.layout.dialog_permission_layout, null, false, component);
+  public static DialogPermissionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DialogPermissionLayoutBinding>inflateInternal(inflater, R.layout.dialog_permission_layout, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogPermissionLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogPermissionLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPermissionLayoutBinding)bind(component, view, R.layout.dialog_permission_layout);
+    return (DialogPermissionLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_permission_layout);
   }
 }

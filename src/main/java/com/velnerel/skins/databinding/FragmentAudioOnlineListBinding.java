@@ -40,35 +40,17 @@ public abstract class FragmentAudioOnlineListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAudioOnlineListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentAudioOnlineListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentAudioOnlineListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAudioOnlineListBinding>inflateInternal(inflater, R.layout.fragment_audio_online_list, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentAudioOnlineListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentAudioOnlineListBinding>inflateInternal(inflater, R.layout.fragment_audio_online_list, null, false, component);
+  public static FragmentAudioOnlineListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentAudioOnlineListBinding>inflateInternal(inflater, R.layout.fragment_audio_online_list, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentAudioOnlineListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentAudioOnlineListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAudioOnlineListBinding)bind(component, view, R.layout.fragment_audio_online_list);
+    return (FragmentAudioOnlineListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_audio_online_list);
   }
 }

@@ -60,35 +60,17 @@ public abstract class FragmentEditAudioWidgetBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEditAudioWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentEditAudioWidgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentEditAudioWidgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditAudioWidgetBinding>inflateInternal(inflater, R.layout.fragment_edit_audio_widget, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentEditAudioWidgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditAudioWidgetBinding>inflateInternal(inflater, R.layout.fragment_edit_audio_widget, null, false, component);
+  public static FragmentEditAudioWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentEditAudioWidgetBinding>inflateInternal(inflater, R.layout.fragment_edit_audio_widget, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentEditAudioWidgetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentEditAudioWidgetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEditAudioWidgetBinding)bind(component, view, R.layout.fragment_edit_audio_widget);
+    return (FragmentEditAudioWidgetBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_edit_audio_widget);
   }
 }

@@ -63,35 +63,17 @@ public abstract class FragmentEditFishWidgetBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEditFishWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentEditFishWidgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentEditFishWidgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditFishWidgetBinding>inflateInternal(inflater, R.layout.fragment_edit_fish_widget, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentEditFishWidgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditFishWidgetBinding>inflateInternal(inflater, R.layout.fragment_edit_fish_widget, null, false, component);
+  public static FragmentEditFishWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentEditFishWidgetBinding>inflateInternal(inflater, R.layout.fragment_edit_fish_widget, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentEditFishWidgetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentEditFishWidgetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEditFishWidgetBinding)bind(component, view, R.layout.fragment_edit_fish_widget);
+    return (FragmentEditFishWidgetBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_edit_fish_widget);
   }
 }

@@ -51,35 +51,17 @@ public abstract class FragmentMywidgetsListBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMywidgetsListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentMywidgetsListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentMywidgetsListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMywidgetsListBinding>inflateInternal(inflater, R.layout.fragment_mywidgets_list, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentMywidgetsListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentMywidgetsListBinding>inflateInternal(inflater, R.layout.fragment_mywidgets_list, null, false, component);
+  public static FragmentMywidgetsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentMywidgetsListBinding>inflateInternal(inflater, R.layout.fragment_mywidgets_list, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentMywidgetsListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentMywidgetsListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMywidgetsListBinding)bind(component, view, R.layout.fragment_mywidgets_list);
+    return (FragmentMywidgetsListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_mywidgets_list);
   }
 }

@@ -57,35 +57,17 @@ public abstract class FragmentSkinDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSkinDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentSkinDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentSkinDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSkinDetailBinding>inflateInternal(inflater, R.layout.fragment_skin_detail, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentSkinDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentSkinDetailBinding>inflateInternal(inflater, R.layout.fragment_skin_detail, null, false, component);
+  public static FragmentSkinDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentSkinDetailBinding>inflateInternal(inflater, R.layout.fragment_skin_detail, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentSkinDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentSkinDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSkinDetailBinding)bind(component, view, R.layout.fragment_skin_detail);
+    return (FragmentSkinDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_skin_detail);
   }
 }

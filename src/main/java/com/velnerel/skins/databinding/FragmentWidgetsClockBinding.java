@@ -51,35 +51,17 @@ public abstract class FragmentWidgetsClockBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentWidgetsClockBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentWidgetsClockBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentWidgetsClockBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWidgetsClockBinding>inflateInternal(inflater, R.layout.fragment_widgets_clock, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentWidgetsClockBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentWidgetsClockBinding>inflateInternal(inflater, R.layout.fragment_widgets_clock, null, false, component);
+  public static FragmentWidgetsClockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentWidgetsClockBinding>inflateInternal(inflater, R.layout.fragment_widgets_clock, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentWidgetsClockBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentWidgetsClockBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWidgetsClockBinding)bind(component, view, R.layout.fragment_widgets_clock);
+    return (FragmentWidgetsClockBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_widgets_clock);
   }
 }

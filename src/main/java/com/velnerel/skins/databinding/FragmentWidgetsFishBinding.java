@@ -56,35 +56,17 @@ public abstract class FragmentWidgetsFishBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentWidgetsFishBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentWidgetsFishBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentWidgetsFishBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWidgetsFishBinding>inflateInternal(inflater, R.layout.fragment_widgets_fish, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentWidgetsFishBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentWidgetsFishBinding>inflateInternal(inflater, R.layout.fragment_widgets_fish, null, false, component);
+  public static FragmentWidgetsFishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentWidgetsFishBinding>inflateInternal(inflater, R.layout.fragment_widgets_fish, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentWidgetsFishBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentWidgetsFishBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWidgetsFishBinding)bind(component, view, R.layout.fragment_widgets_fish);
+    return (FragmentWidgetsFishBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_widgets_fish);
   }
 }

@@ -62,35 +62,17 @@ public abstract class FragmentWidgetsFunBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentWidgetsFunBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentWidgetsFunBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentWidgetsFunBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWidgetsFunBinding>inflateInternal(inflater, R.layout.fragment_widgets_fun, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentWidgetsFunBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentWidgetsFunBinding>inflateInternal(inflater, R.layout.fragment_widgets_fun, null, false, component);
+  public static FragmentWidgetsFunBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentWidgetsFunBinding>inflateInternal(inflater, R.layout.fragment_widgets_fun, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentWidgetsFunBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentWidgetsFunBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWidgetsFunBinding)bind(component, view, R.layout.fragment_widgets_fun);
+    return (FragmentWidgetsFunBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_widgets_fun);
   }
 }

@@ -57,35 +57,17 @@ public abstract class FragmentWidgetsHotBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentWidgetsHotBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentWidgetsHotBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentWidgetsHotBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWidgetsHotBinding>inflateInternal(inflater, R.layout.fragment_widgets_hot, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentWidgetsHotBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentWidgetsHotBinding>inflateInternal(inflater, R.layout.fragment_widgets_hot, null, false, component);
+  public static FragmentWidgetsHotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentWidgetsHotBinding>inflateInternal(inflater, R.layout.fragment_widgets_hot, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentWidgetsHotBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentWidgetsHotBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWidgetsHotBinding)bind(component, view, R.layout.fragment_widgets_hot);
+    return (FragmentWidgetsHotBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_widgets_hot);
   }
 }

@@ -45,35 +45,17 @@ public abstract class ItemFunSpanBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFunSpanBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemFunSpanBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemFunSpanBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFunSpanBinding>inflateInternal(inflater, R.layout.item_fun_span, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemFunSpanBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemFunSpanBinding>inflateInternal(inflater, R.layout.item_fun_span, null, false, component);
+  public static ItemFunSpanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemFunSpanBinding>inflateInternal(inflater, R.layout.item_fun_span, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemFunSpanBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemFunSpanBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFunSpanBinding)bind(component, view, R.layout.item_fun_span);
+    return (ItemFunSpanBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_fun_span);
   }
 }

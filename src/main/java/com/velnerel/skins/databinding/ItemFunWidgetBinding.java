@@ -45,35 +45,17 @@ public abstract class ItemFunWidgetBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFunWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemFunWidgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemFunWidgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFunWidgetBinding>inflateInternal(inflater, R.layout.item_fun_widget, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemFunWidgetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemFunWidgetBinding>inflateInternal(inflater, R.layout.item_fun_widget, null, false, component);
+  public static ItemFunWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemFunWidgetBinding>inflateInternal(inflater, R.layout.item_fun_widget, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemFunWidgetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemFunWidgetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFunWidgetBinding)bind(component, view, R.layout.item_fun_widget);
+    return (ItemFunWidgetBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_fun_widget);
   }
 }

@@ -1,56 +1,14 @@
 package com.velnerel.skins.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.velnerel.skins.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for R.layout.item_marquee.
+ * Binding for R.layout.item_marquee: the adapter holds only its root.
  */
-@SuppressWarnings("unused")
-public abstract class ItemMarqueeBinding extends ViewDataBinding {
-  public ItemMarqueeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static ItemMarqueeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemMarqueeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMarqueeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMarqueeBinding>inflateInternal(inflater, R.layout.item_marquee, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMarqueeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemMarqueeBinding>inflateInternal(inflater, R.layout.item_marquee, null, false, component);
-  }
-
-  public static ItemMarqueeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemMarqueeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMarqueeBinding)bind(component, view, R.layout.item_marquee);
+public abstract class ItemMarqueeBinding extends PlainBinding {
+  protected ItemMarqueeBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
   }
 }

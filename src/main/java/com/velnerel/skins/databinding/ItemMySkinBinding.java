@@ -1,56 +1,14 @@
 package com.velnerel.skins.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.velnerel.skins.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for R.layout.item_my_skin.
+ * Binding for R.layout.item_my_skin: the adapter holds only its root.
  */
-@SuppressWarnings("unused")
-public abstract class ItemMySkinBinding extends ViewDataBinding {
-  public ItemMySkinBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static ItemMySkinBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemMySkinBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMySkinBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMySkinBinding>inflateInternal(inflater, R.layout.item_my_skin, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMySkinBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemMySkinBinding>inflateInternal(inflater, R.layout.item_my_skin, null, false, component);
-  }
-
-  public static ItemMySkinBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemMySkinBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMySkinBinding)bind(component, view, R.layout.item_my_skin);
+public abstract class ItemMySkinBinding extends PlainBinding {
+  protected ItemMySkinBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
   }
 }

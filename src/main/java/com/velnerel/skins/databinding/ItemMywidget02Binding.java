@@ -51,35 +51,17 @@ public abstract class ItemMywidget02Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemMywidget02Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemMywidget02Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMywidget02Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMywidget02Binding>inflateInternal(inflater, R.layout.item_mywidget_02, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMywidget02Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemMywidget02Binding>inflateInternal(inflater, R.layout.item_mywidget_02, null, false, component);
+  public static ItemMywidget02Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemMywidget02Binding>inflateInternal(inflater, R.layout.item_mywidget_02, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMywidget02Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemMywidget02Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMywidget02Binding)bind(component, view, R.layout.item_mywidget_02);
+    return (ItemMywidget02Binding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_mywidget_02);
   }
 }

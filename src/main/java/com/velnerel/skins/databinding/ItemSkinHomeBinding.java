@@ -44,35 +44,17 @@ public abstract class ItemSkinHomeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSkinHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemSkinHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemSkinHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSkinHomeBinding>inflateInternal(inflater, R.layout.item_skin_home, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemSkinHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemSkinHomeBinding>inflateInternal(inflater, R.layout.item_skin_home, null, false, component);
+  public static ItemSkinHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemSkinHomeBinding>inflateInternal(inflater, R.layout.item_skin_home, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemSkinHomeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemSkinHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSkinHomeBinding)bind(component, view, R.layout.item_skin_home);
+    return (ItemSkinHomeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_skin_home);
   }
 }

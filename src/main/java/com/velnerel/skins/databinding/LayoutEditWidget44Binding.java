@@ -34,35 +34,17 @@ public abstract class LayoutEditWidget44Binding extends ViewDataBinding {
 
   @NonNull
   public static LayoutEditWidget44Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static LayoutEditWidget44Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutEditWidget44Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutEditWidget44Binding>inflateInternal(inflater, R.layout.layout_edit_widget_4_4, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutEditWidget44Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<LayoutEditWidget44Binding>inflateInternal(inflater, R.layout.layout_edit_widget_4_4, null, false, component);
+  public static LayoutEditWidget44Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LayoutEditWidget44Binding>inflateInternal(inflater, R.layout.layout_edit_widget_4_4, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutEditWidget44Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutEditWidget44Binding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutEditWidget44Binding)bind(component, view, R.layout.layout_edit_widget_4_4);
+    return (LayoutEditWidget44Binding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_edit_widget_4_4);
   }
 }

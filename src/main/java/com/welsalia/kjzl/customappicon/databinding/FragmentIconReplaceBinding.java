@@ -63,35 +63,17 @@ public abstract class FragmentIconReplaceBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentIconReplaceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentIconReplaceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentIconReplaceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentIconReplaceBinding>inflateInternal(inflater, R.layout.fragment_icon_replace, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentIconReplaceBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentIconReplaceBinding>inflateInternal(inflater, R.layout.fragment_icon_replace, null, false, component);
+  public static FragmentIconReplaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentIconReplaceBinding>inflateInternal(inflater, R.layout.fragment_icon_replace, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentIconReplaceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentIconReplaceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentIconReplaceBinding)bind(component, view, R.layout.fragment_icon_replace);
+    return (FragmentIconReplaceBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_icon_replace);
   }
 }

@@ -40,35 +40,17 @@ public abstract class FragmentLiveWallpaperDetailsBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentLiveWallpaperDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentLiveWallpaperDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentLiveWallpaperDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLiveWallpaperDetailsBinding>inflateInternal(inflater, R$layout.fragment_live_wallpaper_details, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentLiveWallpaperDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentLiveWallpaperDetailsBinding>inflateInternal(inflater, R$layout.fragment_live_wallpaper_details, null, false, component);
+  public static FragmentLiveWallpaperDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentLiveWallpaperDetailsBinding>inflateInternal(inflater, R$layout.fragment_live_wallpaper_details, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentLiveWallpaperDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentLiveWallpaperDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLiveWallpaperDetailsBinding)bind(component, view, R$layout.fragment_live_wallpaper_details);
+    return (FragmentLiveWallpaperDetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R$layout.fragment_live_wallpaper_details);
   }
 }

@@ -51,35 +51,17 @@ public abstract class FragmentStaticWallpaperDetailsBinding extends ViewDataBind
 
   @NonNull
   public static FragmentStaticWallpaperDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentStaticWallpaperDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentStaticWallpaperDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentStaticWallpaperDetailsBinding>inflateInternal(inflater, R$layout.fragment_static_wallpaper_details, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static FragmentStaticWallpaperDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<FragmentStaticWallpaperDetailsBinding>inflateInternal(inflater, R$layout.fragment_static_wallpaper_details, null, false, component);
+  public static FragmentStaticWallpaperDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentStaticWallpaperDetailsBinding>inflateInternal(inflater, R$layout.fragment_static_wallpaper_details, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentStaticWallpaperDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentStaticWallpaperDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentStaticWallpaperDetailsBinding)bind(component, view, R$layout.fragment_static_wallpaper_details);
+    return (FragmentStaticWallpaperDetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R$layout.fragment_static_wallpaper_details);
   }
 }
