@@ -1,0 +1,59 @@
+package com.velnerel.skins
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import org.robolectric.RuntimeEnvironment
+import com.velnerel.skins.databinding.DialogPermissionLayoutBindingImpl
+import com.velnerel.skins.databinding.ItemImageBindingImpl
+import com.welsalia.kjzl.customappicon.databinding.ItemIconLibraryBindingImpl
+import com.welsalia.kjzl.wallpaper.databinding.ItemWallpaperBindingImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Each module's layouts carry the tags their bindings read, and the bindings bind them. */
+@RunWith(RobolectricTestRunner::class)
+class BindingsTest {
+    private val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
+
+    private fun inflate(layout: Int): View = inflater.inflate(layout, FrameLayout(inflater.context), false)
+
+    @Test
+    fun permissionDialogButtonsRunTheGivenListeners() {
+        val root = inflate(R.layout.dialog_permission_layout)
+        assertEquals("layout/dialog_permission_layout_0", root.tag)
+        val binding = DialogPermissionLayoutBindingImpl(null, root)
+        var clicked = ""
+        binding.setVariable(BR.onClickCancelListener, View.OnClickListener { clicked += "cancel" })
+        binding.setOnClickSureListener { clicked += "sure" }
+        binding.executePendingBindings()
+        binding.tvCancel.performClick()
+        binding.tvSure.performClick()
+        assertEquals("cancelsure", clicked)
+        assertNull(root.tag)
+    }
+
+    @Test
+    fun itemImageShowsItsDrawable() {
+        val binding = ItemImageBindingImpl(null, inflate(R.layout.item_image))
+        assertTrue(binding.setVariable(BR.viewModel, 2131232522))
+        binding.executePendingBindings()
+        assertEquals(2131232522, shadowOf(binding.ivImage.drawable).createdFromResId)
+    }
+
+    @Test
+    fun plainLayoutsOfTheOtherModulesBind() {
+        val wallpaper = inflate(com.welsalia.kjzl.wallpaper.`R$layout`.item_wallpaper)
+        val binding = ItemWallpaperBindingImpl(null, wallpaper)
+        assertEquals(false, binding.setVariable(BR.viewModel, null))
+        assertEquals(binding.root, wallpaper)
+        val icon = inflate(com.welsalia.kjzl.customappicon.R.layout.item_icon_library)
+        ItemIconLibraryBindingImpl(null, icon).executePendingBindings()
+        assertNull(icon.tag)
+    }
+}
