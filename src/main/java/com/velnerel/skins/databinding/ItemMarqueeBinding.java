@@ -6,51 +6,33 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnerel.skins.R;
 
 /**
- * Binding for R.layout.item_marquee.
+ * Binding for R.layout.item_marquee: its users hold only the root.
  */
-@SuppressWarnings("unused")
-public abstract class ItemMarqueeBinding extends ViewDataBinding {
-  public ItemMarqueeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class ItemMarqueeBinding extends PlainBinding {
+  protected ItemMarqueeBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
   }
 
   @NonNull
   public static ItemMarqueeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemMarqueeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMarqueeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMarqueeBinding>inflateInternal(inflater, R.layout.item_marquee, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMarqueeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemMarqueeBinding>inflateInternal(inflater, R.layout.item_marquee, null, false, component);
+  public static ItemMarqueeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemMarqueeBinding>inflateInternal(inflater, R.layout.item_marquee, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMarqueeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemMarqueeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMarqueeBinding)bind(component, view, R.layout.item_marquee);
+    return (ItemMarqueeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_marquee);
   }
 }

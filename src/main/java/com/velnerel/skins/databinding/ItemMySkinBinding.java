@@ -6,51 +6,33 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnerel.skins.R;
 
 /**
- * Binding for R.layout.item_my_skin.
+ * Binding for R.layout.item_my_skin: its users hold only the root.
  */
-@SuppressWarnings("unused")
-public abstract class ItemMySkinBinding extends ViewDataBinding {
-  public ItemMySkinBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class ItemMySkinBinding extends PlainBinding {
+  protected ItemMySkinBinding(DataBindingComponent bindingComponent, View root) {
+    super(bindingComponent, root);
   }
 
   @NonNull
   public static ItemMySkinBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemMySkinBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMySkinBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemMySkinBinding>inflateInternal(inflater, R.layout.item_my_skin, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemMySkinBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemMySkinBinding>inflateInternal(inflater, R.layout.item_my_skin, null, false, component);
+  public static ItemMySkinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemMySkinBinding>inflateInternal(inflater, R.layout.item_my_skin, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMySkinBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemMySkinBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMySkinBinding)bind(component, view, R.layout.item_my_skin);
+    return (ItemMySkinBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_my_skin);
   }
 }
