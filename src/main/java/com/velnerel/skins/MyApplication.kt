@@ -10,7 +10,7 @@ import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
-class MyApplication : Application() {
+open class MyApplication : Application() {
 
     /** The application context for code that has no context at hand. */
     object AppContextHolder {

@@ -21,7 +21,6 @@ import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AppCommonUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -30,7 +29,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -42,11 +40,6 @@ import org.robolectric.shadows.ShadowToast
 class BaseFrameworkTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
-
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
 
     /** Waits for work on background dispatchers, then runs what they posted to the main thread. */
     private fun settle(done: () -> Boolean) {
