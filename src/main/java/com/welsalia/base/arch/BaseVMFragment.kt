@@ -74,7 +74,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         if (isTranslucent) activity?.let { QMUIStatusBarHelper.translucent(it) }
         val viewModel = getViewModel()
         viewModel.readArguments(arguments)
-        viewModel.loading.observe(viewLifecycleOwner) { show ->
+        viewModel.loadingShown.observe(viewLifecycleOwner) { show ->
             if (show == true) showLoadingDialog() else hideLoadingDialog()
         }
     }

@@ -17,7 +17,7 @@ open class BaseViewModel(val app: Application) : AndroidViewModel(app) {
     val context: Context get() = app
 
     /** true while a loading dialog should show; the base fragment observes it. */
-    val loading = MutableLiveData<Boolean>()
+    val loadingShown = MutableLiveData<Boolean>()
 
     /** Runs [block] in [context] (IO by default) within viewModelScope; callbacks run on Main. */
     fun <T> execute(
@@ -34,7 +34,7 @@ open class BaseViewModel(val app: Application) : AndroidViewModel(app) {
     fun dismissLoading() = setLoading(false)
 
     private fun setLoading(show: Boolean) {
-        if (Looper.myLooper() == Looper.getMainLooper()) loading.value = show else loading.postValue(show)
+        if (Looper.myLooper() == Looper.getMainLooper()) loadingShown.value = show else loadingShown.postValue(show)
     }
 
     /** Called by the base fragment with the fragment's arguments once its view exists. */

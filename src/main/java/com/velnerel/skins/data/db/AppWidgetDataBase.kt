@@ -15,7 +15,7 @@ abstract class AppWidgetDataBase : RoomDatabase() {
     abstract fun widgetDao(): AppWidgetDao
 
     companion object {
-        @Volatile
+        @JvmField @Volatile
         var instance: AppWidgetDataBase? = null
 
         fun getInstance(): AppWidgetDataBase {
