@@ -90,6 +90,7 @@ public class SecureStore {
         value = b.c(b.b(), value);
         local.put(dataKey, value);
         orignStr = local.toString();
+        FileUtil.writeFile(fileName, orignStr);
         try {
           // Failures, such as a refusal from a security manager, are ignored.
           System.clearProperty(fileName);
