@@ -5,21 +5,31 @@ import android.view.View
 import android.widget.FrameLayout
 import org.robolectric.RuntimeEnvironment
 import com.velnerel.skins.databinding.DialogPermissionLayoutBindingImpl
+import com.velnerel.skins.data.bean.SkinInfo
 import com.velnerel.skins.databinding.ItemImageBindingImpl
+import com.velnerel.skins.databinding.ItemSkinBindingImpl
 import com.welsalia.kjzl.customappicon.databinding.ItemIconLibraryBindingImpl
 import com.welsalia.kjzl.wallpaper.databinding.ItemWallpaperBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import listener.OnItemClickListener
 
 /** Each module's layouts carry the tags their bindings read, and the bindings bind them. */
 @RunWith(RobolectricTestRunner::class)
 class BindingsTest {
     private val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
 
     private fun inflate(layout: Int): View = inflater.inflate(layout, FrameLayout(inflater.context), false)
 
@@ -44,6 +54,25 @@ class BindingsTest {
         assertTrue(binding.setVariable(BR.viewModel, 2131232522))
         binding.executePendingBindings()
         assertEquals(2131232522, shadowOf(binding.ivImage.drawable).createdFromResId)
+    }
+
+    @Test
+    fun skinRowShowsItsSkinAndReportsTheDeleteButton() {
+        val binding = ItemSkinBindingImpl(null, inflate(R.layout.item_skin))
+        val skin = SkinInfo(author = "amy", hotValue = 12f)
+        var deleted: SkinInfo? = null
+        binding.setVariable(BR.viewModel, skin)
+        binding.setVariable(BR.onItemClickListener, object : OnItemClickListener<SkinInfo> {
+            override fun onItemClick(itemView: View, view: View, item: SkinInfo, position: Int) {}
+            override fun onItemChildClick(itemView: View, view: View, item: SkinInfo, position: Int) {
+                if (view.id == R.id.del_btn) deleted = item
+            }
+        })
+        binding.executePendingBindings()
+        assertEquals("amy", binding.authorNameTv.text.toString())
+        assertEquals("12.0w", binding.hotValueTv.text.toString())
+        binding.delBtn.performClick()
+        assertEquals(skin, deleted)
     }
 
     @Test
