@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.bumptech.glide.Glide
 import com.example.general.module.base.MYBaseFragment
 import com.velnerel.skins.databinding.FragmentSkinDetailBinding
-import com.velnerel.skins.event.MySkinEvent
+import event.MySkinEvent
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.IntentStarter
 import floatwindow.FloatingVideoWindow

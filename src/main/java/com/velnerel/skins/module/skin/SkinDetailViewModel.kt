@@ -24,7 +24,6 @@ class SkinDetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(ap
         database.skinCollectRepository()
     }
     var listener: OnUuidListener? = null
-    var loading = false
     var selectedUuid: Long = -1L
 
     fun loadDetail() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.general.module.base.MYBaseFragment
@@ -22,7 +22,7 @@ class OnLineAudioListFragment : MYBaseFragment<FragmentAudioOnlineListBinding, B
         const val defaultFlag = 0
     }
 
-    private val model: BaseViewModel by viewModels()
+    private val model by lazy { ViewModelProvider(this).get(BaseViewModel::class.java) }
     private val audios = arrayListOf<Pair<String, AudioBean>>()
 
     override fun getViewModel(): BaseViewModel = model
