@@ -23,7 +23,7 @@ class OnLineAudioListFragment : MYBaseFragment<FragmentAudioOnlineListBinding, B
     }
 
     private val model by lazy { ViewModelProvider(this).get(BaseViewModel::class.java) }
-    private val audios = arrayListOf<Pair<String, AudioBean>>()
+    private val audios = arrayListOf<AudioBean>()
 
     override fun getViewModel(): BaseViewModel = model
 
@@ -45,7 +45,7 @@ class OnLineAudioListFragment : MYBaseFragment<FragmentAudioOnlineListBinding, B
             null, null, MediaStore.Audio.Media.TITLE
         )?.use {
             while (it.moveToNext()) {
-                audios.add(it.getString(0) to AudioBean(path = it.getString(1), url = null))
+                audios.add(AudioBean(path = it.getString(1), name = it.getString(0)))
             }
         }
         mViewBinding.recyclerView.adapter?.notifyDataSetChanged()
@@ -59,8 +59,8 @@ class OnLineAudioListFragment : MYBaseFragment<FragmentAudioOnlineListBinding, B
         override fun getItemCount(): Int = audios.size
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as TextView).text = audios[position].first
-            holder.itemView.setOnClickListener(SkinItemClickListener(1, audios[position].second, this@OnLineAudioListFragment))
+            (holder.itemView as TextView).text = audios[position].name
+            holder.itemView.setOnClickListener(SkinItemClickListener(1, audios[position], this@OnLineAudioListFragment))
         }
     }
 }
