@@ -1,0 +1,106 @@
+package com.velnerel.skins
+
+import android.content.Intent
+import android.view.View
+import android.widget.GridView
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.velnerel.skins.AppLauncher.Companion.settle
+import com.velnerel.skins.AppLauncher.Companion.waitFor
+import com.velnerel.skins.databinding.FragmentMineBinding
+import com.velnerel.skins.databinding.FragmentSkinDetailBinding
+import com.velnerel.skins.databinding.FragmentTabSkinBinding
+import com.velnerel.skins.databinding.FragmentTypeBinding
+import com.velnerel.skins.module.login.LoginActivity
+import com.velnerel.skins.module.main.MainActivity
+import com.velnerel.skins.module.skin.SkinDetailFragment
+import com.velnerel.skins.module.skin.SkinListFragment
+import com.velnerel.skins.module.vip.VipFragment
+import com.welsalia.base.arch.BaseVMFragment
+import com.welsalia.base.util.FragmentHostActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+    private val server = AppLauncher.startServer()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    private val main by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+
+    private fun tab(index: Int): BaseVMFragment<*, *> {
+        main.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(index, false)
+        settle()
+        return main.supportFragmentManager.findFragmentByTag("f$index") as BaseVMFragment<*, *>
+    }
+
+    /** Starts the page an IntentStarter call asked for, in the fragment host. */
+    private fun follow(intent: Intent): Fragment {
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        settle()
+        return host.supportFragmentManager.fragments.first()
+    }
+
+    private fun nextFragmentClass(): String? =
+        shadowOf(main).nextStartedActivity?.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT)
+
+    @Test
+    fun everyTabOpensWithItsViewsBound() {
+        MainActivity.TABS.indices.forEach { i ->
+            val fragment = tab(i)
+            val binding = fragment.binding as ViewDataBinding
+            assertNotNull(MainActivity.TABS[i].first, binding.lifecycleOwner)
+            binding.javaClass.methods.firstOrNull { it.name == "getPage" }?.let {
+                assertSame(MainActivity.TABS[i].first, fragment, it.invoke(binding))
+            }
+        }
+        // Lists and texts from the view models and the server stand-in.
+        assertEquals(8, (tab(1).binding as FragmentTypeBinding).recommendGv.adapter.count)
+        val grid = (tab(0).binding as FragmentTabSkinBinding).newGl
+        (0 until 6).forEach { assertTrue(grid.getChildAt(it).findViewById<TextView>(R.id.author_tv).text.isNotEmpty()) }
+        assertTrue((tab(8).binding as FragmentMineBinding).versionTv.text.isNotEmpty())
+    }
+
+    @Test
+    fun skinTileOpensSkinListAndSkinOpensDetail() {
+        val type = tab(1).binding as FragmentTypeBinding
+        waitFor { (tab(1) as com.velnerel.skins.module.type.TypeFragment).viewModel.typeIdByName.takeIf { it.isNotEmpty() } }
+        val grid: GridView = type.recommendGv
+        grid.performItemClick(grid, 0, 0)
+        val listIntent = shadowOf(main).nextStartedActivity
+        assertEquals(SkinListFragment::class.java.name, listIntent.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+        assertTrue(follow(listIntent).isResumed)
+
+        val skins = tab(0).binding as FragmentTabSkinBinding
+        skins.newGl.getChildAt(0).performClick()
+        val detailIntent = shadowOf(main).nextStartedActivity
+        assertEquals(SkinDetailFragment::class.java.name, detailIntent.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+        val detail = follow(detailIntent) as SkinDetailFragment
+        assertNotNull((detail.binding as FragmentSkinDetailBinding).ivPreview.drawable)
+    }
+
+    @Test
+    fun mineOpensVipAndLogin() {
+        val mine = tab(8).binding as FragmentMineBinding
+        mine.openVipBtn.performClick()
+        assertEquals(VipFragment::class.java.name, nextFragmentClass())
+        (mine.avatarIv.parent as View).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+}
