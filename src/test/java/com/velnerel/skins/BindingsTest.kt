@@ -9,6 +9,7 @@ import com.velnerel.skins.data.bean.SkinInfo
 import com.velnerel.skins.databinding.ItemImageBindingImpl
 import com.velnerel.skins.databinding.ItemSkinBindingImpl
 import com.welsalia.kjzl.customappicon.databinding.ItemIconLibraryBindingImpl
+import com.welsalia.kjzl.wallpaper.databinding.FragmentStaticWallpaperDetailsBinding
 import com.welsalia.kjzl.wallpaper.databinding.ItemWallpaperBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -81,6 +82,11 @@ class BindingsTest {
         val binding = ItemWallpaperBindingImpl(null, wallpaper)
         assertEquals(false, binding.setVariable(BR.viewModel, null))
         assertEquals(binding.root, wallpaper)
+        val layout = com.welsalia.kjzl.wallpaper.`R$layout`.fragment_static_wallpaper_details
+        val details = com.welsalia.kjzl.wallpaper.DataBinderMapperImpl()
+            .getDataBinder(null, inflate(layout), layout) as FragmentStaticWallpaperDetailsBinding
+        assertEquals(R.id.img_back, details.imgBack.id)
+        assertEquals(layout, com.welsalia.kjzl.wallpaper.DataBinderMapperImpl().getLayoutId("layout/fragment_static_wallpaper_details_0"))
         val icon = inflate(com.welsalia.kjzl.customappicon.R.layout.item_icon_library)
         ItemIconLibraryBindingImpl(null, icon).executePendingBindings()
         assertNull(icon.tag)
