@@ -9,7 +9,8 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.core.widget.doAfterTextChanged
+import android.text.Editable
+import android.text.TextWatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.general.module.base.MYBaseFragment
@@ -51,7 +52,11 @@ class EditAudioWidgetFragment : MYBaseFragment<FragmentEditAudioWidgetBinding, E
         selectSize(1)
         setUpColors(R.id.rv_bg_color, model.colorConfig.bgColorList, WidgetBgSelectListener(this))
         setUpColors(R.id.rv_font_color, model.colorConfig.fontColorList, FontColorSelectListener(this))
-        mViewBinding.root.findViewById<EditText>(R.id.et_text).doAfterTextChanged { model.textContent.value = it?.toString() }
+        mViewBinding.root.findViewById<EditText>(R.id.et_text).addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) { model.textContent.value = s?.toString() }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
         click(R.id.tv_size_tt) { selectSize(1) }
         click(R.id.tv_size_ft) { selectSize(2) }
         click(R.id.tv_size_ff) { selectSize(3) }

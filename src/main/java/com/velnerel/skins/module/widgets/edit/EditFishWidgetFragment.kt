@@ -3,7 +3,8 @@ package com.velnerel.skins.module.widgets.edit
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.widget.doAfterTextChanged
+import android.text.Editable
+import android.text.TextWatcher
 import com.bumptech.glide.Glide
 import com.example.general.module.base.MYBaseFragment
 import com.velnerel.skins.data.db.AppWidgetDataBase
@@ -35,7 +36,11 @@ class EditFishWidgetFragment : MYBaseFragment<FragmentEditFishWidgetBinding, Edi
         mViewBinding.lifecycleOwner = this
         topBar?.setTitle("木鱼组件")
         mViewBinding.etText.setText(model.text.value)
-        mViewBinding.etText.doAfterTextChanged { UpdateFishTextAction(this)(it?.toString() ?: "") }
+        mViewBinding.etText.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) { UpdateFishTextAction(this@EditFishWidgetFragment)(s?.toString() ?: "") }
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
         mViewBinding.ivPreview.setOnClickListener { PickFishImageAction(this)() }
         mViewBinding.tvAdd.setOnClickListener { save() }
     }
