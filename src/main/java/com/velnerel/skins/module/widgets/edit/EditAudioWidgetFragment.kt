@@ -131,12 +131,12 @@ class EditAudioWidgetFragment : MYBaseFragment<FragmentEditAudioWidgetBinding, E
                 model.bgImagePath.value = path
                 model.bgResName.value = ""
                 val preview = when {
-                    model.ttSelected.value == true -> mViewBinding.layoutWidgetTt
-                    model.ftSelected.value == true -> mViewBinding.layoutWidgetFt
-                    else -> mViewBinding.layoutWidgetFf
+                    model.ttSelected.value == true -> mViewBinding.layoutWidgetTt.ivWidgetBg
+                    model.ftSelected.value == true -> mViewBinding.layoutWidgetFt.ivWidgetBg
+                    else -> mViewBinding.layoutWidgetFf.ivWidgetBg
                 }
-                preview.ivWidgetBg.visibility = View.VISIBLE
-                preview.ivWidgetBg.setImageBitmap(BitmapFactory.decodeFile(path))
+                preview.visibility = View.VISIBLE
+                preview.setImageBitmap(BitmapFactory.decodeFile(path))
             }
             REQUEST_AUDIO -> model.selectedAudio.value = data.getParcelableExtra<AudioBean>("audio")
         }
