@@ -37,8 +37,11 @@ class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditF
             widgetType = 1
             widgetSize = 1
             layoutId = arguments?.getInt("intent_fun_position") ?: 0
-            imageName = model.bgImageRes.value?.let { resources.getResourceEntryName(it) }
+            // The renderer tints this shape with backgroundColor and draws the bean's picture over it.
+            imageName = "shape_corner_14_widget_bg_0"
             backgroundColor = bean?.bgColor
+            drawableName = model.bgImageRes.value?.let { resources.getResourceEntryName(it) }
+            showIcon = false
             alpha = (model.bgAlpha.value ?: 100) * 255 / 100
             name = bean?.note
         }
