@@ -38,6 +38,8 @@ public class AndroidPrep {
         Path base = Paths.get(opt.get("basedir")).toAbsolutePath();
         Path target = base.resolve("target");
         String appPackage = opt.get("package");
+        // compiled output is rebuilt each time: a class left from an earlier build must not hide a compile failure
+        for (String d : List.of("classes", "test-classes", "kotlin-classes", "kotlin-test-classes")) deleteTree(target.resolve(d));
         // AAR file lists written by maven-dependency-plugin:build-classpath
         List<Path> main = unpackAars(target.resolve("aar/main.list"), target.resolve("aar/main"));
         List<Path> test = unpackAars(target.resolve("aar/test.list"), target.resolve("aar/test"));
