@@ -121,7 +121,7 @@ private fun getDatabase(): AppWidgetDataBase {
                 // The builder gets the Application context resolved through Koin, not a widget's
                 // Context, so the database is not tied to one broadcast.
                 AppWidgetDataBase.instance = Room.databaseBuilder(
-                    KoinJavaComponent.inject<Context>(Application::class.java).value,
+                    KoinJavaComponent.inject<Application>(Application::class.java).value,
                     AppWidgetDataBase::class.java,
                     "njbk_database_appwidget"
                 ).build()
