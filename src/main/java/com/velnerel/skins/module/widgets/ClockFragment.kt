@@ -62,7 +62,7 @@ class ClockFragment : MYBaseFragment<FragmentWidgetsClockBinding, ClockViewModel
             }
 
             val task = clockViewModel.launch {
-                ClockWidgetHelper.addWidget(requireActivity(), clockType)
+                ClockWidgetSaver(this@ClockFragment, clockType).save()
             }
             task.onSuccess {
                 Toast.makeText(requireContext(), "您可以在桌面上放置控件使用了", Toast.LENGTH_SHORT).show()

@@ -60,7 +60,7 @@ class EditFishWidgetFragment : MYBaseFragment<FragmentEditFishWidgetBinding, Edi
         model.execute { AppWidgetDataBase.getInstance().widgetDao().insert(item) }
             .onSuccess {
                 toast("已成功添加至我的组件列表~")
-                MyWidgetsFragment.myWidgetResultBroadcast(this@EditFishWidgetFragment)
+                MyWidgetsFragment.start(this@EditFishWidgetFragment)
                 activity?.finish()
             }
             .onError { toast("添加失败~") }

@@ -48,7 +48,7 @@ class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditF
         model.execute { AppWidgetDataBase.getInstance().widgetDao().insert(item) }
             .onSuccess {
                 toast("已成功添加至我的组件列表~")
-                MyWidgetsFragment.myWidgetResultBroadcast(this@EditFunWidgetFragment)
+                MyWidgetsFragment.start(this@EditFunWidgetFragment)
                 activity?.finish()
             }
             .onError { toast("添加失败~") }
