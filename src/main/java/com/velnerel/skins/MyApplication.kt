@@ -2,8 +2,16 @@ package com.velnerel.skins
 
 import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import com.velnerel.skins.module.skin.TabEmojViewModel
+import com.velnerel.skins.module.widgets.ClockViewModel
 import com.velnerel.skins.module.widgets.FishViewModel
+import com.velnerel.skins.module.widgets.FunViewModel
+import com.velnerel.skins.module.widgets.HotViewModel
+import com.velnerel.skins.module.widgets.MyWidgetsViewModel
+import com.velnerel.skins.module.widgets.edit.EditAudioWidgetViewModel
+import com.velnerel.skins.module.widgets.edit.EditFishWidgetViewModel
+import com.velnerel.skins.module.widgets.edit.EditFunWidgetViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.viewmodel.dsl.viewModel
@@ -36,5 +44,12 @@ open class MyApplication : Application() {
     private val appModule = module {
         viewModel { TabEmojViewModel(androidApplication()) }
         viewModel { FishViewModel(androidApplication()) }
+        viewModel { ClockViewModel(androidApplication()) }
+        viewModel { HotViewModel(androidApplication()) }
+        viewModel { FunViewModel(androidApplication()) }
+        viewModel { MyWidgetsViewModel(androidApplication()) }
+        viewModel { EditAudioWidgetViewModel(androidApplication()) }
+        viewModel { EditFishWidgetViewModel(androidApplication()) }
+        viewModel { (bundle: Bundle) -> EditFunWidgetViewModel(androidApplication(), bundle) }
     }
 }

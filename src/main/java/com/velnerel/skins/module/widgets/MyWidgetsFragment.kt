@@ -147,6 +147,10 @@ class MyWidgetsFragment :
                 val item =
                     (mViewBinding.recyclerView.adapter as CommonAdapter<AppWidgetEntity>).currentList[position]
                 getItemViewType(position)
+                // The close button reaches onItemClick as the clicked child view.
+                holder.itemView.findViewById<View>(R.id.iv_close)?.setOnClickListener {
+                    interceptListener?.onItemClick(holder.itemView, it, item, holder.bindingAdapterPosition)
+                }
             }
         }
     }

@@ -22,7 +22,7 @@ import com.velnerel.skins.module.widgets.selectaudio.OnLineAudioListFragment
 import com.welsalia.base.arch.BaseViewModel
 import listener.OnItemClickListener
 import com.welsalia.base.util.FragmentHostActivity
-import com.welsalia.permission.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 import com.zhihu.matisse.ui.MatisseActivity
 import org.koin.android.viewmodel.ext.android.viewModel as koinViewModel
 
@@ -105,9 +105,13 @@ class EditAudioWidgetFragment : MYBaseFragment<FragmentEditAudioWidgetBinding, E
         mViewBinding.layoutWidgetFf.root.visibility = if (sizeType == 3) View.VISIBLE else View.GONE
     }
 
-    fun pickCover() = PermissionHelper.request(this, listOf(Manifest.permission.READ_EXTERNAL_STORAGE), PickAudioCoverAction(this))
+    fun pickCover() = requestRead(PickAudioCoverAction(this), AudioPermissionDeniedAction(this))
 
-    fun pickImage() = PermissionHelper.request(this, listOf(Manifest.permission.READ_EXTERNAL_STORAGE), PickAudioImageAction(this))
+    fun pickImage() = requestRead(PickAudioImageAction(this), AudioPermissionDeniedNotifyAction(this))
+
+    /** Runs [granted] once storage may be read, else [denied] (a refusal toast). */
+    private fun requestRead(granted: () -> Unit, denied: () -> Unit) = PermissionX.init(this)
+        .permissions(Manifest.permission.READ_EXTERNAL_STORAGE).request { all, _, _ -> if (all) granted() else denied() }
 
     fun chooseAudio() {
         val intent = Intent(requireContext(), FragmentHostActivity::class.java)

@@ -1,0 +1,193 @@
+package com.velnerel.skins
+
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.velnerel.skins.DataTestSupport.app
+import com.velnerel.skins.DataTestSupport.waitFor
+import com.velnerel.skins.data.bean.AudioBean
+import com.velnerel.skins.data.db.AppWidgetDataBase
+import com.velnerel.skins.data.db.entity.AppWidgetEntity
+import com.velnerel.skins.module.widgets.ClockFragment
+import com.velnerel.skins.module.widgets.FishFragment
+import com.velnerel.skins.module.widgets.FunFragment
+import com.velnerel.skins.module.widgets.FunWidgetLists
+import com.velnerel.skins.module.widgets.HotFragment
+import com.velnerel.skins.module.widgets.MyWidgetsFragment
+import com.velnerel.skins.module.widgets.edit.EditAudioWidgetFragment
+import com.velnerel.skins.module.widgets.edit.EditFishWidgetFragment
+import com.velnerel.skins.module.widgets.edit.EditFunWidgetFragment
+import com.velnerel.skins.module.widgets.selectaudio.OnLineAudioListFragment
+import com.velnerel.skins.widget.clock.ClockWidgetHelper
+import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The widget pages and editors, each run through its own fragment in the container activity. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetScreensTest {
+    private val dao get() = AppWidgetDataBase.instance!!.widgetDao()
+    private fun rows() = runBlocking { dao.queryAll() }
+
+    @Before
+    fun setUp() = DataTestSupport.setUp()
+
+    @After
+    fun tearDown() = DataTestSupport.tearDown()
+
+    private fun host(intent: Intent) = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+
+    private inline fun <reified F : Fragment> open(args: Bundle? = null): F = host(
+        Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, F::class.java.name)
+            .putExtra(FragmentHostActivity.EXTRA_ARGUMENTS, args)
+    ).supportFragmentManager.fragments.first { it is F } as F
+
+    private fun started(f: Fragment) = shadowOf(f.requireActivity()).nextStartedActivity
+
+    private fun startedFragment(f: Fragment) = started(f).getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT)
+
+    private fun confirm(activity: FragmentActivity) {
+        waitFor { activity.supportFragmentManager.fragments.any { it is DialogFragment } }
+        val dialog = activity.supportFragmentManager.fragments.first { it is DialogFragment } as DialogFragment
+        dialog.dialog!!.findViewById<View>(R.id.tv_confirm).performClick()
+    }
+
+    private fun clickRow(rv: RecyclerView, position: Int) {
+        waitFor { rv.findViewHolderForAdapterPosition(position) != null }
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun clockStyleConfirmSavesItAndVipStyleAsksLogin() {
+        val page = open<ClockFragment>()
+        page.showClockDialog(3)
+        confirm(page.requireActivity())
+        waitFor { rows().isNotEmpty() }
+        val row = rows().single()
+        assertEquals(listOf(2, 3, 1), listOf(row.widgetType, row.layout, row.widgetSize))
+        page.showClockDialog(0)
+        confirm(page.requireActivity())
+        assertEquals(WeChatLoginActivity::class.java.name, started(page).component?.className)
+    }
+
+    @Test
+    fun hotPageAddsClockAndOpensFunEditor() {
+        val page = open<HotFragment>()
+        page.showClockConfirm(2)
+        confirm(page.requireActivity())
+        waitFor { rows().isNotEmpty() && ShadowToast.getTextOfLatestToast() == "已成功添加至我的组件列表~" }
+        assertEquals(MyWidgetsFragment::class.java.name, startedFragment(page))
+        val bean = page.getViewModel().funState.funList.indexOfFirst { !it.vip }
+        clickRow(page.mViewBinding.recyclerViewFun, bean)
+        assertEquals(EditFunWidgetFragment::class.java.name, startedFragment(page))
+    }
+
+    @Test
+    fun funPageOpensEditorWithBeanAndPosition() {
+        val page = open<FunFragment>()
+        val lists = page.getViewModel().widgetLists
+        val free = lists.widgetList.indexOfFirst { !it.vip }
+        clickRow(page.mViewBinding.recyclerView2, free)
+        val args = started(page).getBundleExtra(FragmentHostActivity.EXTRA_ARGUMENTS)!!
+        assertEquals(lists.spanList.size + free, args.getInt("intent_fun_position"))
+        assertEquals(lists.widgetList[free], args.getParcelable("intent_funwidget_bean"))
+        val vip = lists.spanList.indexOfFirst { it.vip }
+        clickRow(page.mViewBinding.recyclerView1, vip)
+        assertEquals(WeChatLoginActivity::class.java.name, started(page).component?.className)
+    }
+
+    @Test
+    fun funEditorSavesToMyWidgets() {
+        val bean = FunWidgetLists().spanList[0]
+        val editor = open<EditFunWidgetFragment>(Bundle().apply {
+            putParcelable("intent_funwidget_bean", bean); putInt("intent_fun_position", 0)
+        })
+        editor.mViewBinding.tvAdd.performClick()
+        waitFor { rows().isNotEmpty() && editor.requireActivity().isFinishing }
+        val row = rows().single()
+        assertEquals(listOf(1, 0, bean.bgColor), listOf(row.widgetType, row.layoutId, row.backgroundColor))
+        assertEquals(MyWidgetsFragment::class.java.name, startedFragment(editor))
+    }
+
+    @Test
+    fun fishPageOpensEditorThatSavesText() {
+        val page = open<FishFragment>()
+        page.showEditWidget(1)
+        val editor = host(started(page)).supportFragmentManager.fragments.first { it is EditFishWidgetFragment } as EditFishWidgetFragment
+        editor.mViewBinding.etText.setText("功德+1")
+        editor.mViewBinding.tvAdd.performClick()
+        waitFor { rows().isNotEmpty() }
+        assertEquals(listOf(3, "功德+1"), rows().single().let { listOf(it.widgetType, it.text) })
+    }
+
+    @Test
+    fun audioEditorSavesSizeColourAndText() {
+        val editor = open<EditAudioWidgetFragment>()
+        val root = editor.mViewBinding.root
+        root.findViewById<View>(R.id.tv_size_ft).performClick()
+        clickRow(root.findViewById<RecyclerView>(R.id.rv_font_color), 1)
+        root.findViewById<EditText>(R.id.et_text).setText("听雨")
+        root.findViewById<View>(R.id.tv_save).performClick()
+        waitFor { rows().isNotEmpty() && ShadowToast.getTextOfLatestToast() == "已成功添加至我的组件列表~" }
+        val row = rows().single()
+        val font = editor.viewModel().colorConfig.fontColorList[1].fontColor
+        assertEquals(listOf(4, 2, "听雨", font), listOf(row.widgetType, row.widgetSize, row.audioDesc, row.textColor))
+        assertTrue(editor.requireActivity().isFinishing)
+    }
+
+    /** The device's audio list, as MediaStore answers it. */
+    class Audios : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            android.database.MatrixCursor(p).apply { addRow(arrayOf("雨声", "/sdcard/rain.mp3")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun onlineAudioListReturnsThePickedAudio() {
+        Robolectric.buildContentProvider(Audios::class.java).create("media")
+        val page = open<OnLineAudioListFragment>()
+        clickRow(page.mViewBinding.recyclerView, 0)
+        val result = shadowOf(page.requireActivity()).resultIntent.getParcelableExtra<AudioBean>("audio")!!
+        assertEquals(listOf("雨声", "/sdcard/rain.mp3"), listOf(result.name, result.path))
+        assertTrue(page.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun myWidgetsListsDeletesAndPins() {
+        runBlocking {
+            dao.insert(AppWidgetEntity(0).apply { widgetType = 2; widgetSize = 2; layout = 0; name = "时钟" })
+            dao.insert(AppWidgetEntity(0).apply { widgetType = 1; widgetSize = 1; name = "趣味" })
+        }
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
+        val page = open<MyWidgetsFragment>()
+        val rv = page.mViewBinding.recyclerView
+        waitFor { rv.adapter?.itemCount == 2 }
+        clickRow(rv, 1)
+        assertEquals("时钟", ClockWidgetHelper.widgetConfig?.name)
+        page.requireActivity().sendBroadcast(Intent("com.velnerel.skins.module.widgets.create_widget_success"))
+        waitFor { ShadowToast.getTextOfLatestToast() == "添加成功，请在返回桌面查看" }
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_close).performClick()
+        waitFor { rows().map { it.name } == listOf("时钟") && rv.adapter?.itemCount == 1 }
+    }
+}
