@@ -40,7 +40,7 @@ class IconReplaceFragment : MYBaseListFragment<FragmentIconReplaceBinding, IconR
     private val viewModel: IconReplaceViewModel by viewModel { parametersOf(arguments) }
     private val adapter = createPageAdapter<AppEntry>(R.layout.item_app)
 
-    override fun getViewModel(): IconReplaceViewModel = viewModel
+    override fun getViewModel(): com.welsalia.base.arch.BaseViewModel = viewModel
 
     override fun getAdapter(): CommonAdapter<AppEntry> = adapter
 
