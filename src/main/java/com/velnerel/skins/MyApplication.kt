@@ -2,7 +2,23 @@ package com.velnerel.skins
 
 import android.app.Application
 import android.content.Context
+import android.os.Bundle
+import com.velnerel.skins.data.net.ServerConfig
+import com.velnerel.skins.module.mine.MineViewModel
+import com.velnerel.skins.module.skin.SkinDetailViewModel
+import com.velnerel.skins.module.skin.SkinListViewModel
+import com.velnerel.skins.module.skin.SystemSettingViewModel
 import com.velnerel.skins.module.skin.TabEmojViewModel
+import com.velnerel.skins.module.skin.TabSkinViewModel
+import com.velnerel.skins.module.type.TypeViewModel
+import com.velnerel.skins.module.vip.VipViewModel
+import com.velnerel.skins.module.vm.AllViewModel
+import com.velnerel.skins.module.widgets.edit.EditFishWidgetViewModel
+import com.velnerel.skins.module.widgets.edit.EditFunWidgetViewModel
+import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceViewModel
+import com.welsalia.kjzl.wallpaper.data.net.MainApi
+import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperDetailsViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsViewModel
 import com.velnerel.skins.module.widgets.FishViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -36,5 +52,19 @@ open class MyApplication : Application() {
     private val appModule = module {
         viewModel { TabEmojViewModel(androidApplication()) }
         viewModel { FishViewModel(androidApplication()) }
+        single<MainApi> { ServerConfig.retrofit().create(MainApi::class.java) }
+        viewModel { MineViewModel(androidApplication()) }
+        viewModel { TabSkinViewModel(androidApplication()) }
+        viewModel { TypeViewModel(androidApplication()) }
+        viewModel { VipViewModel(androidApplication()) }
+        viewModel { AllViewModel(androidApplication()) }
+        viewModel { SystemSettingViewModel(androidApplication()) }
+        viewModel { EditFishWidgetViewModel(androidApplication()) }
+        viewModel { (bundle: Bundle?) -> SkinListViewModel(androidApplication(), bundle) }
+        viewModel { (bundle: Bundle) -> SkinDetailViewModel(androidApplication(), bundle) }
+        viewModel { (bundle: Bundle) -> EditFunWidgetViewModel(androidApplication(), bundle) }
+        viewModel { (bundle: Bundle) -> IconReplaceViewModel(androidApplication(), bundle) }
+        viewModel { LiveWallpaperDetailsViewModel(androidApplication(), get()) }
+        viewModel { StaticWallpaperDetailsViewModel(androidApplication(), get()) }
     }
 }
