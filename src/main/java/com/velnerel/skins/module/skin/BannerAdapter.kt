@@ -6,7 +6,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.velnerel.skins.R
 
 /**
- * Shows each Int item with item_slide_image; both diff callbacks come from the caller.
+ * Shows each Int item with item_image; both diff callbacks come from the caller.
  */
 class BannerAdapter(itemCallback: DiffUtil.ItemCallback<Int>, diffCallback: ItemDiffCallback) :
     CommonAdapter<Int>(
