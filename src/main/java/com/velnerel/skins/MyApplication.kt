@@ -5,13 +5,26 @@ import android.content.Context
 import android.os.Bundle
 import com.velnerel.skins.module.skin.TabEmojViewModel
 import com.velnerel.skins.module.widgets.ClockViewModel
+import com.velnerel.skins.data.net.ServerConfig
+import com.velnerel.skins.module.mine.MineViewModel
+import com.velnerel.skins.module.skin.SkinDetailViewModel
+import com.velnerel.skins.module.skin.SkinListViewModel
+import com.velnerel.skins.module.skin.SystemSettingViewModel
+import com.velnerel.skins.module.skin.TabSkinViewModel
+import com.velnerel.skins.module.type.TypeViewModel
+import com.velnerel.skins.module.vip.VipViewModel
+import com.velnerel.skins.module.vm.AllViewModel
+import com.velnerel.skins.module.widgets.edit.EditFishWidgetViewModel
+import com.velnerel.skins.module.widgets.edit.EditFunWidgetViewModel
+import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceViewModel
+import com.welsalia.kjzl.wallpaper.data.net.MainApi
+import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperDetailsViewModel
+import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsViewModel
 import com.velnerel.skins.module.widgets.FishViewModel
 import com.velnerel.skins.module.widgets.FunViewModel
 import com.velnerel.skins.module.widgets.HotViewModel
 import com.velnerel.skins.module.widgets.MyWidgetsViewModel
 import com.velnerel.skins.module.widgets.edit.EditAudioWidgetViewModel
-import com.velnerel.skins.module.widgets.edit.EditFishWidgetViewModel
-import com.velnerel.skins.module.widgets.edit.EditFunWidgetViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.viewmodel.dsl.viewModel
@@ -51,5 +64,17 @@ open class MyApplication : Application() {
         viewModel { EditAudioWidgetViewModel(androidApplication()) }
         viewModel { EditFishWidgetViewModel(androidApplication()) }
         viewModel { (bundle: Bundle) -> EditFunWidgetViewModel(androidApplication(), bundle) }
+        single<MainApi> { ServerConfig.retrofit().create(MainApi::class.java) }
+        viewModel { MineViewModel(androidApplication()) }
+        viewModel { TabSkinViewModel(androidApplication()) }
+        viewModel { TypeViewModel(androidApplication()) }
+        viewModel { VipViewModel(androidApplication()) }
+        viewModel { AllViewModel(androidApplication()) }
+        viewModel { SystemSettingViewModel(androidApplication()) }
+        viewModel { (bundle: Bundle?) -> SkinListViewModel(androidApplication(), bundle) }
+        viewModel { (bundle: Bundle) -> SkinDetailViewModel(androidApplication(), bundle) }
+        viewModel { (bundle: Bundle) -> IconReplaceViewModel(androidApplication(), bundle) }
+        viewModel { LiveWallpaperDetailsViewModel(androidApplication(), get()) }
+        viewModel { StaticWallpaperDetailsViewModel(androidApplication(), get()) }
     }
 }
