@@ -19,6 +19,7 @@ import com.velnerel.skins.module.widgets.FishViewModel
 import com.velnerel.skins.module.widgets.FunViewModel
 import com.velnerel.skins.module.widgets.HotViewModel
 import com.velnerel.skins.module.widgets.MyWidgetsViewModel
+import com.velnerel.skins.module.widgets.edit.EditAudioWidgetViewModel
 import com.velnerel.skins.module.widgets.edit.EditFishWidgetViewModel
 import com.velnerel.skins.module.widgets.edit.EditFunWidgetViewModel
 import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceViewModel
@@ -68,6 +69,7 @@ open class MyApplication : Application() {
         viewModel { MyWidgetsViewModel(androidApplication()) }
         viewModel { AllViewModel(androidApplication()) }
         viewModel { SystemSettingViewModel(androidApplication()) }
+        viewModel { EditAudioWidgetViewModel(androidApplication()) }
         viewModel { EditFishWidgetViewModel(androidApplication()) }
         viewModel { (bundle: Bundle?) -> SkinListViewModel(androidApplication(), bundle) }
         viewModel { (bundle: Bundle?) -> KeyboardShowViewModel(androidApplication(), bundle) }

@@ -27,6 +27,8 @@ import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.TrackGroup
 import com.google.android.exoplayer2.source.ads.AdPlaybackState
 import com.google.android.exoplayer2.text.Cue
+import com.google.android.exoplayer2.l1_2
+import com.google.android.exoplayer2.m1_2
 import com.google.android.exoplayer2.u_2
 import com.google.android.exoplayer2.util.FlagSet
 import com.google.android.exoplayer2.util.MimeTypes
@@ -147,6 +149,17 @@ class LibFragmentsTest {
         u_2(helper).b(null)
         assertEquals(C.TIME_UNSET, helper.k)
         assertEquals(C.TIME_UNSET, helper.l)
+    }
+
+    @Test
+    fun m1_2ReportsAStreamVolumeChangeOnce() {
+        val am = ctx.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val calls = mutableListOf<Pair<Int, Boolean>>()
+        val m = l1_2(am, AudioManager.STREAM_MUSIC) { v, mu -> calls += v to mu }
+        am.setStreamVolume(AudioManager.STREAM_MUSIC, 4, 0)
+        m1_2(m, 0).run()
+        m1_2(m, 0).run()
+        assertEquals(listOf(4 to false), calls)
     }
 
     @Test
