@@ -13,6 +13,11 @@ import com.velnerel.skins.module.skin.TabSkinViewModel
 import com.velnerel.skins.module.type.TypeViewModel
 import com.velnerel.skins.module.vip.VipViewModel
 import com.velnerel.skins.module.vm.AllViewModel
+import com.velnerel.skins.module.widgets.ClockViewModel
+import com.velnerel.skins.module.widgets.FunViewModel
+import com.velnerel.skins.module.widgets.HotViewModel
+import com.velnerel.skins.module.widgets.MyWidgetsViewModel
+import com.velnerel.skins.module.widgets.edit.EditAudioWidgetViewModel
 import com.velnerel.skins.module.widgets.edit.EditFishWidgetViewModel
 import com.velnerel.skins.module.widgets.edit.EditFunWidgetViewModel
 import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceViewModel
@@ -60,6 +65,11 @@ open class MyApplication : Application() {
         viewModel { AllViewModel(androidApplication()) }
         viewModel { SystemSettingViewModel(androidApplication()) }
         viewModel { EditFishWidgetViewModel(androidApplication()) }
+        viewModel { EditAudioWidgetViewModel(androidApplication()) }
+        viewModel { ClockViewModel(androidApplication()) }
+        viewModel { FunViewModel(androidApplication()) }
+        viewModel { HotViewModel(androidApplication()) }
+        viewModel { MyWidgetsViewModel(androidApplication()) }
         viewModel { (bundle: Bundle?) -> SkinListViewModel(androidApplication(), bundle) }
         viewModel { (bundle: Bundle) -> SkinDetailViewModel(androidApplication(), bundle) }
         viewModel { (bundle: Bundle) -> EditFunWidgetViewModel(androidApplication(), bundle) }

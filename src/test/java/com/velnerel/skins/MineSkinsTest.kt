@@ -1,0 +1,121 @@
+package com.velnerel.skins
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.velnerel.skins.AppLauncher.Companion.settle
+import com.velnerel.skins.AppLauncher.Companion.waitFor
+import com.velnerel.skins.data.bean.SkinInfo
+import com.velnerel.skins.module.mine.MineFragment
+import com.velnerel.skins.module.skin.SkinListFragment
+import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.kjzl.customappicon.module.home.AppIcon
+import com.welsalia.kjzl.customappicon.module.home.CustomIconViewModel
+import com.welsalia.kjzl.customappicon.module.home.HomeItemClickListener
+import com.welsalia.kjzl.customappicon.module.home.IconSet
+import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceFragment
+import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceViewModel
+import event.MySkinEvent
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Mine page rows, saved skins, and the custom icon pages. */
+@RunWith(RobolectricTestRunner::class)
+class MineSkinsTest {
+    private val server = AppLauncher.startServer()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun <F : Fragment> host(cls: Class<F>, args: Bundle? = null): F {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
+            .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, cls.name).putExtra(FragmentHostActivity.EXTRA_ARGUMENTS, args)
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+        settle()
+        return cls.cast(host.supportFragmentManager.fragments.first())
+    }
+
+    private fun clickRow(root: View, text: String) {
+        val views = ArrayList<View>()
+        root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT)
+        (views.first().parent as View).performClick()
+        settle()
+    }
+
+    private fun saveSkin(author: String) = runBlocking {
+        host(MineFragment::class.java).viewModel.skinRepository.insert(SkinInfo(id = 7, author = author, url = "u"))
+    }
+
+    @Test
+    fun mineRowsAnswerALoggedOutUser() {
+        val root = host(MineFragment::class.java).mViewBinding.root
+        clickRow(root, "联系我们")
+        val clipboard = root.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("service@contact.example", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
+        clickRow(root, "检查更新")
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
+        clickRow(root, "账号设置")
+        assertEquals("未登录", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun mySkinEventReloadsTheSavedSkins() {
+        val mine = host(MineFragment::class.java)
+        saveSkin("阿云")
+        EventBus.getDefault().post(MySkinEvent())
+        waitFor { mine.viewModel.skinList.takeIf { it.size == 1 } }
+        assertEquals("阿云", (mine.viewModel.skinList[0] as SkinInfo).author)
+    }
+
+    @Test
+    fun mySkinsListTheSavedSkinsAndDeleteOne() {
+        saveSkin("木木")
+        val list = host(SkinListFragment::class.java, Bundle().apply { putString("INTENT_SKIN_LIST_NAME", "我的皮肤") })
+        val rv = list.mViewBinding.root.findViewById<RecyclerView>(R.id.recyclerView)
+        val row = waitFor { rv.findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals("木木", row.findViewById<TextView>(R.id.author_name_tv).text)
+        row.findViewById<View>(R.id.del_btn).performClick()
+        waitFor { runBlocking { list.viewModel.dao.queryAll() }?.takeIf { it.isEmpty() } }
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun iconPagesShowTheCatalogueAndPreselectTheGivenApp() {
+        val page = host(IconReplaceFragment::class.java, Bundle().apply {
+            putInt("intent_drawable_id", CustomIconViewModel().homeIcons[0].resId)
+            putString("intent_package_name", RuntimeEnvironment.getApplication().packageName)
+        })
+        val vm = page.getViewModel() as IconReplaceViewModel
+        waitFor { vm.selectedItem.value }
+        assertEquals(RuntimeEnvironment.getApplication().packageName, vm.selectedItem.value!!.packageName)
+
+        val catalogue = CustomIconViewModel()
+        assertEquals(6, catalogue.categories.value!!.size)
+        var clicked: AppIcon? = null
+        val actions = object : CustomIconViewModel.ItemActions {
+            override fun onAppIconClick(iconSet: IconSet, appIcon: AppIcon) { clicked = appIcon }
+        }
+        val icon = catalogue.homeIcons[0]
+        HomeItemClickListener(actions, IconSet("s", false, listOf(icon))).onItemClick(View(page.context), View(page.context), icon, 0)
+        assertSame(icon, clicked)
+    }
+}
