@@ -49,7 +49,6 @@ public class AndroidPrep {
         for (Path d : test) n += extractClasses(d, target.resolve("test-classes"), target, jetifier);
         System.out.println("[android-prep] " + main.size() + " main AARs, " + test.size() + " test AARs, " + n + " class entries");
 
-        mirrorSources(base, target);
         runAapt(base, target, appPackage, main);
         writeTestConfig(base, target, appPackage);
         System.out.println("[android-prep] done in " + (System.currentTimeMillis() - t0) + " ms");
@@ -190,28 +189,6 @@ public class AndroidPrep {
             }
         }
         return count;
-    }
-
-    /** Copies src/main/java into target/src-main, less the files listed in pending-sources.txt
-     *  (first-commit files that cannot compile yet); the build compiles the copy. */
-    static void mirrorSources(Path base, Path target) throws IOException {
-        Path src = base.resolve("src/main/java"), out = target.resolve("src-main");
-        Set<String> pending = new HashSet<>();
-        Path list = base.resolve("pending-sources.txt");
-        if (Files.isRegularFile(list))
-            for (String l : Files.readAllLines(list)) if (!l.isBlank() && !l.startsWith("#")) pending.add(l.trim());
-        deleteTree(out);
-        int n = 0;
-        try (Stream<Path> s = Files.walk(src)) {
-            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                if (pending.contains(base.relativize(f).toString().replace('\\', '/'))) continue;
-                Path dest = out.resolve(src.relativize(f));
-                Files.createDirectories(dest.getParent());
-                Files.copy(f, dest);
-                n++;
-            }
-        }
-        System.out.println("[android-prep] " + n + " sources to compile, " + pending.size() + " pending");
     }
 
     static final Pattern PKG = Pattern.compile("package\\s*=\\s*\"([^\"]+)\"");
