@@ -13,6 +13,7 @@ import com.velnerel.skins.AppLauncher.Companion.waitFor
 import com.velnerel.skins.data.bean.SkinInfo
 import com.velnerel.skins.module.mine.MineFragment
 import com.velnerel.skins.module.skin.SkinListFragment
+import com.velnerel.skins.module.vip.VipFragment
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.kjzl.customappicon.module.home.AppIcon
 import com.welsalia.kjzl.customappicon.module.home.CustomIconViewModel
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -75,6 +77,12 @@ class MineSkinsTest {
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
         clickRow(root, "账号设置")
         assertEquals("未登录", ShadowToast.getTextOfLatestToast())
+        // The VIP page shows the member types and marquee rows; recheck answers unpaid.
+        val vip = host(VipFragment::class.java).mViewBinding
+        val texts = AppLauncher.visibleTexts(vip.root)
+        assertTrue(texts.toString(), texts.any { "年度会员" in it } && texts.any { "DIY的超有趣" in it })
+        vip.recheckVipTv.performClick()
+        assertEquals("未查询到会员", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

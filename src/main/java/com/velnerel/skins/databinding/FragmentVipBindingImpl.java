@@ -88,6 +88,10 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
   @Override
   public void setViewModel(@Nullable com.velnerel.skins.module.vip.VipViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -102,5 +106,26 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.velnerel.skins.module.vip.VipViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+      // The member types, then one row per marquee list.
+      android.widget.LinearLayout info = mboundView0.findViewById(R.id.ll_vip_info);
+      info.removeAllViews();
+      addRow(info, android.text.TextUtils.join("  |  ", viewModel.getMemberTypes()));
+      for (java.util.List<com.velnerel.skins.data.bean.MarqueeInfo> row : java.util.Arrays.asList(
+          viewModel.getMarqueeTopList(), viewModel.getMarqueeMiddleList(), viewModel.getMarqueeBottomList())) {
+        StringBuilder line = new StringBuilder();
+        for (com.velnerel.skins.data.bean.MarqueeInfo m : row) line.append(m.getText()).append("    ");
+        addRow(info, line.toString().trim());
+      }
+    }
+  }
+
+  private static void addRow(android.widget.LinearLayout parent, CharSequence text) {
+    android.widget.TextView row = new android.widget.TextView(parent.getContext());
+    row.setText(text);
+    row.setSingleLine(true);
+    row.setPadding(24, 12, 24, 12);
+    parent.addView(row);
   }
 }
