@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnerel.skins.AppLauncher.Companion.settle
 import com.velnerel.skins.AppLauncher.Companion.waitFor
 import com.velnerel.skins.data.bean.SkinInfo
+import com.velnerel.skins.module.main.MainActivity
 import com.velnerel.skins.module.mine.MineFragment
+import com.velnerel.skins.module.splash.SplashActivity
+import com.welsalia.common.module.AhzySplashActivity
 import com.velnerel.skins.module.skin.SkinListFragment
 import com.velnerel.skins.module.vip.VipFragment
 import com.welsalia.base.util.FragmentHostActivity
@@ -34,9 +37,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Mine page rows, saved skins, and the custom icon pages. */
+/** Splash, mine and VIP pages, saved skins, and the custom icon pages. */
 @RunWith(RobolectricTestRunner::class)
 class MineSkinsTest {
     private val server = AppLauncher.startServer()
@@ -64,6 +68,18 @@ class MineSkinsTest {
 
     private fun saveSkin(author: String) = runBlocking {
         host(MineFragment::class.java).viewModel.skinRepository.insert(SkinInfo(id = 7, author = author, url = "u"))
+    }
+
+    @Test
+    fun splashOpensMainOnAColdStartAndJustFinishesOnAHotStart() {
+        val cold = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = waitFor { shadowOf(cold).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(100, cold.progressBar!!.progress)
+        val hotIntent = Intent(cold, SplashActivity::class.java).putExtra(AhzySplashActivity.EXTRA_HOT_START, true)
+        val hot = Robolectric.buildActivity(SplashActivity::class.java, hotIntent).setup().get()
+        waitFor { hot.isFinishing.takeIf { it } }
+        assertEquals(null, shadowOf(hot).nextStartedActivity)
     }
 
     @Test
