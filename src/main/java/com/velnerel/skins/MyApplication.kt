@@ -69,7 +69,6 @@ open class MyApplication : Application() {
         viewModel { MyWidgetsViewModel(androidApplication()) }
         viewModel { AllViewModel(androidApplication()) }
         viewModel { SystemSettingViewModel(androidApplication()) }
-        viewModel { EditAudioWidgetViewModel(androidApplication()) }
         viewModel { EditFishWidgetViewModel(androidApplication()) }
         viewModel { EditAudioWidgetViewModel(androidApplication()) }
         viewModel { (bundle: Bundle?) -> SkinListViewModel(androidApplication(), bundle) }
