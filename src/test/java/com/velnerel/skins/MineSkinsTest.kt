@@ -16,6 +16,8 @@ import com.velnerel.skins.module.mine.MineFragment
 import com.velnerel.skins.module.splash.SplashActivity
 import com.welsalia.common.module.AhzySplashActivity
 import com.velnerel.skins.module.skin.SkinListFragment
+import com.velnerel.skins.module.skin.TabEmojFragment
+import com.velnerel.skins.utils.EmojiConfig
 import com.velnerel.skins.module.vip.VipFragment
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.kjzl.customappicon.module.home.AppIcon
@@ -99,6 +101,14 @@ class MineSkinsTest {
         assertTrue(texts.toString(), texts.any { "年度会员" in it } && texts.any { "DIY的超有趣" in it })
         vip.recheckVipTv.performClick()
         assertEquals("未查询到会员", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun emojiTabHasAPagePerEmojiFolderListingItsImages() {
+        val emoji = host(TabEmojFragment::class.java)
+        assertEquals(listOf("01", "02"), EmojiConfig.pages)
+        val first = emoji.childFragmentManager.fragments.first()
+        assertEquals(3, first.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test
