@@ -11,8 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnerel.skins.AppLauncher.Companion.settle
 import com.velnerel.skins.AppLauncher.Companion.waitFor
 import com.velnerel.skins.data.bean.SkinInfo
+import com.velnerel.skins.module.main.MainActivity
 import com.velnerel.skins.module.mine.MineFragment
+import com.velnerel.skins.module.splash.SplashActivity
+import com.welsalia.common.module.AhzySplashActivity
 import com.velnerel.skins.module.skin.SkinListFragment
+import com.velnerel.skins.module.skin.TabEmojFragment
+import com.velnerel.skins.utils.EmojiConfig
+import com.velnerel.skins.module.vip.VipFragment
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.kjzl.customappicon.module.home.AppIcon
 import com.welsalia.kjzl.customappicon.module.home.CustomIconViewModel
@@ -26,15 +32,17 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Mine page rows, saved skins, and the custom icon pages. */
+/** Splash, mine and VIP pages, saved skins, and the custom icon pages. */
 @RunWith(RobolectricTestRunner::class)
 class MineSkinsTest {
     private val server = AppLauncher.startServer()
@@ -65,6 +73,18 @@ class MineSkinsTest {
     }
 
     @Test
+    fun splashOpensMainOnAColdStartAndJustFinishesOnAHotStart() {
+        val cold = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = waitFor { shadowOf(cold).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(100, cold.progressBar!!.progress)
+        val hotIntent = Intent(cold, SplashActivity::class.java).putExtra(AhzySplashActivity.EXTRA_HOT_START, true)
+        val hot = Robolectric.buildActivity(SplashActivity::class.java, hotIntent).setup().get()
+        waitFor { hot.isFinishing.takeIf { it } }
+        assertEquals(null, shadowOf(hot).nextStartedActivity)
+    }
+
+    @Test
     fun mineRowsAnswerALoggedOutUser() {
         val root = host(MineFragment::class.java).mViewBinding.root
         clickRow(root, "联系我们")
@@ -75,6 +95,20 @@ class MineSkinsTest {
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
         clickRow(root, "账号设置")
         assertEquals("未登录", ShadowToast.getTextOfLatestToast())
+        // The VIP page shows the member types and marquee rows; recheck answers unpaid.
+        val vip = host(VipFragment::class.java).mViewBinding
+        val texts = AppLauncher.visibleTexts(vip.root)
+        assertTrue(texts.toString(), texts.any { "年度会员" in it } && texts.any { "DIY的超有趣" in it })
+        vip.recheckVipTv.performClick()
+        assertEquals("未查询到会员", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun emojiTabHasAPagePerEmojiFolderListingItsImages() {
+        val emoji = host(TabEmojFragment::class.java)
+        assertEquals(listOf("01", "02"), EmojiConfig.pages)
+        val first = emoji.childFragmentManager.fragments.first()
+        assertEquals(3, first.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test
