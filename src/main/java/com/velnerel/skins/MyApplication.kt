@@ -70,6 +70,7 @@ open class MyApplication : Application() {
         viewModel { AllViewModel(androidApplication()) }
         viewModel { SystemSettingViewModel(androidApplication()) }
         viewModel { EditFishWidgetViewModel(androidApplication()) }
+        viewModel { EditAudioWidgetViewModel(androidApplication()) }
         viewModel { (bundle: Bundle?) -> SkinListViewModel(androidApplication(), bundle) }
         viewModel { (bundle: Bundle?) -> KeyboardShowViewModel(androidApplication(), bundle) }
         viewModel { (bundle: Bundle?) -> SkinDetailViewModel(androidApplication(), bundle ?: Bundle()) }
