@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -11,11 +12,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnerel.skins.AppLauncher.Companion.settle
 import com.velnerel.skins.AppLauncher.Companion.waitFor
 import com.velnerel.skins.data.bean.SkinInfo
+import com.velnerel.skins.data.dao.MyDatabase
 import com.velnerel.skins.module.main.MainActivity
 import com.velnerel.skins.module.mine.MineFragment
 import com.velnerel.skins.module.splash.SplashActivity
 import com.welsalia.common.module.AhzySplashActivity
+import com.velnerel.skins.module.skin.CollectSkinCoroutine
+import com.velnerel.skins.module.skin.AuthorSaveCoroutine
+import com.velnerel.skins.module.skin.KeyboardShowViewModel
+import com.velnerel.skins.module.skin.SkinDetailFragment
 import com.velnerel.skins.module.skin.SkinListFragment
+import com.velnerel.skins.module.skin.SystemSettingFragment
+import com.velnerel.skins.module.skin.set.MyAccessibilityService
 import com.velnerel.skins.module.skin.TabEmojFragment
 import com.velnerel.skins.utils.EmojiConfig
 import com.velnerel.skins.module.vip.VipFragment
@@ -51,6 +59,7 @@ class MineSkinsTest {
     fun tearDown() {
         stopKoin()
         server.stop()
+        MyDatabase.instance = null
     }
 
     private fun <F : Fragment> host(cls: Class<F>, args: Bundle? = null): F {
@@ -118,6 +127,36 @@ class MineSkinsTest {
         EventBus.getDefault().post(MySkinEvent())
         waitFor { mine.viewModel.skinList.takeIf { it.size == 1 } }
         assertEquals("阿云", (mine.viewModel.skinList[0] as SkinInfo).author)
+    }
+
+    @Test
+    fun savedSkinIsCollectedAndItsEditedAuthorSaved() {
+        saveSkin("木木")
+        val list = host(SkinListFragment::class.java, Bundle().apply { putString("INTENT_SKIN_LIST_NAME", "我的皮肤") })
+        val saved = runBlocking { list.viewModel.CollectSkinCoroutine(7); list.viewModel.dao.queryAll()!!.single() }
+        assertTrue(saved.collected)
+        val show = KeyboardShowViewModel(list.requireActivity().application, Bundle().apply { putParcelable("INTENT_SKIN_DETAIL", saved) })
+        show.author.value = "阿云"
+        runBlocking { show.AuthorSaveCoroutine() }
+        assertEquals("阿云", runBlocking { list.viewModel.dao.queryAll() }!!.single().author)
+    }
+
+    @Test
+    fun usingASkinLeadsThroughTheSettingPageToTheAccessibilitySettings() {
+        val skin = SkinInfo(id = 7, author = "木木", url = "u", gifUrl = "file:///skin.mp4")
+        val detail = host(SkinDetailFragment::class.java, Bundle().apply { putParcelable("INTENT_SKIN_DETAIL", skin) })
+        detail.mViewBinding.tvUse.performClick()
+        val next = shadowOf(detail.requireActivity()).nextStartedActivity
+        assertEquals(SystemSettingFragment::class.java.name, next.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+            "${app.packageName}/${MyAccessibilityService::class.java.name}")
+        val setting = Robolectric.buildActivity(FragmentHostActivity::class.java, next).setup().get()
+        settle()
+        val page = setting.supportFragmentManager.fragments.first() as SystemSettingFragment
+        assertEquals("键盘皮肤已开启", page.mViewBinding.titleTv.text)
+        page.mViewBinding.topFl.performClick()
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(setting).nextStartedActivity.action)
     }
 
     @Test
