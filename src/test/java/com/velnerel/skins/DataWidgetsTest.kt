@@ -68,8 +68,9 @@ class DataWidgetsTest {
 
         // a second update of the id draws its stored row, not the (now missing) config
         AudioWidgetHelper.defaultWidgetInfo = null
+        runBlocking { dao.insert(dao.findById(withAudio)!!.copy(audioName = "夜雨")) }
         CenterAudioWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(withAudio))
-        waitFor { text(withAudio, R.id.tv_audio_name) == "雨声" }
+        waitFor { text(withAudio, R.id.tv_audio_name) == "夜雨" }
 
         val click = "com.velnerel.skins.widget.audio.action_click"
         CenterAudioWidget().onReceive(app, Intent(click).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, withAudio))
@@ -94,7 +95,7 @@ class DataWidgetsTest {
         )
         val first = widgets.createWidget(SmallFishWidget::class.java, R.layout.fish_widget_layout)
         val second = widgets.createWidget(SmallFishWidget::class.java, R.layout.fish_widget_layout)
-        waitFor { text(second, R.id.tvTextSize) == "+0" }
+        waitFor { text(first, R.id.tvTextSize) == "+0" && text(second, R.id.tvTextSize) == "+0" }
         assertEquals("lib_ic_avatar", runBlocking { dao.findById(first) }!!.drawableName)
 
         val tap = { id: Int ->
