@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import com.velnerel.skins.utils.EmojiConfig
 import com.velnerel.skins.module.vip.VipFragment
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.kjzl.customappicon.module.home.AppIcon
+import com.welsalia.kjzl.customappicon.module.home.CustomAppIconShortCutPermissionPopup
 import com.welsalia.kjzl.customappicon.module.home.CustomIconViewModel
 import com.welsalia.kjzl.customappicon.module.home.HomeItemClickListener
 import com.welsalia.kjzl.customappicon.module.home.IconSet
@@ -151,5 +153,18 @@ class MineSkinsTest {
         val icon = catalogue.homeIcons[0]
         HomeItemClickListener(actions, IconSet("s", false, listOf(icon))).onItemClick(View(page.context), View(page.context), icon, 0)
         assertSame(icon, clicked)
+        // Every category has icon sets whose pictures load; the shortcut popup requests and closes.
+        @Suppress("UNCHECKED_CAST")
+        val sets = (CustomIconViewModel::class.java.getDeclaredField("categoryIcons\$delegate")
+            .apply { isAccessible = true }.get(catalogue) as Lazy<Map<String, List<IconSet>>>).value
+        assertTrue(catalogue.categories.value!!.all { sets[it.id]!!.isNotEmpty() })
+        (catalogue.homeIcons + sets.values.flatten().flatMap { it.icons }).forEach { page.requireContext().getDrawable(it.resId)!! }
+        var requested = false
+        val popup = CustomAppIconShortCutPermissionPopup { requested = true }
+        popup.show(page.parentFragmentManager, null)
+        settle()
+        (popup.requireView() as ViewGroup).getChildAt(1).performClick()
+        settle()
+        assertTrue(requested && !popup.isAdded)
     }
 }
