@@ -106,6 +106,12 @@ class MineSkinsTest {
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
         clickRow(root, "账号设置")
         assertEquals("未登录", ShadowToast.getTextOfLatestToast())
+        val pages = listOf("隐私政策", "用户协议", "意见反馈").map {
+            clickRow(root, it)
+            val args = shadowOf(root.context as android.app.Activity).nextStartedActivity.getBundleExtra(FragmentHostActivity.EXTRA_ARGUMENTS)
+            args?.getString("url")?.substringAfterLast('/') to args?.getString("title")
+        }
+        assertEquals(listOf("privacy.html" to "隐私政策", "agreement.html" to "用户协议", null to null), pages)
         // The VIP page shows the member types and marquee rows; recheck answers unpaid.
         val vip = host(VipFragment::class.java).mViewBinding
         val texts = AppLauncher.visibleTexts(vip.root)
