@@ -26,7 +26,9 @@ import com.velnerel.skins.module.widgets.edit.EditFishWidgetFragment
 import com.velnerel.skins.module.widgets.edit.EditFunWidgetFragment
 import com.velnerel.skins.module.widgets.selectaudio.OnLineAudioListFragment
 import com.velnerel.skins.widget.clock.ClockWidgetHelper
+import com.velnerel.skins.module.vip.VipFragment
 import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.common.AppCommonUtil
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -111,6 +113,10 @@ class WidgetScreensTest {
         val vip = lists.spanList.indexOfFirst { it.vip }
         clickRow(page.mViewBinding.recyclerView1, vip)
         assertEquals(WeChatLoginActivity::class.java.name, started(page).component?.className)
+        app.getSharedPreferences(AppCommonUtil.PREFS_NAME, 0).edit()
+            .putString(AppCommonUtil.KEY_USER, """{"mStatus":false,"nickName":"amy"}""").commit()
+        clickRow(page.mViewBinding.recyclerView1, vip)
+        assertEquals(VipFragment::class.java.name, startedFragment(page))
     }
 
     @Test
