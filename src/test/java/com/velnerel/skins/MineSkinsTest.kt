@@ -175,7 +175,7 @@ class MineSkinsTest {
         val row = waitFor { rv.findViewHolderForAdapterPosition(0)?.itemView }
         assertEquals("木木", row.findViewById<TextView>(R.id.author_name_tv).text)
         row.findViewById<View>(R.id.del_btn).performClick()
-        waitFor { runBlocking { list.viewModel.dao.queryAll() }?.takeIf { it.isEmpty() } }
+        waitFor { runBlocking { list.viewModel.dao.queryAll() }?.takeIf { it.isEmpty() && rv.adapter!!.itemCount == 0 } }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
     }
 

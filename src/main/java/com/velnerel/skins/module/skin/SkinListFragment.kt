@@ -122,12 +122,12 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
             val model = viewModel
             val uuid = item.uuid
             // The delete is launched on the view model's scope, so it is tied to the view model's
-            // lifecycle rather than the fragment view's.
+            // lifecycle rather than the fragment view's; the list reloads once it is done.
             model.viewModelScope.launch {
                 model.dao.deleteByUuid(uuid)
+                viewModel.refresh()
             }
             toast("删除成功")
-            viewModel.refresh()
         } else {
             // Any click other than delete opens the detail page, passing the item under the key
             // SkinDetailViewModel reads.

@@ -169,13 +169,12 @@ class MyWidgetsFragment :
             R.id.iv_close -> {
                 // Throws if the entity has no id.
                 val id = item.id!!
-                // The delete runs in the view model's scope. The toast and loadData below are
-                // called without waiting for it.
+                // The delete runs in the view model's scope; the list reloads once it is done.
                 widgetsViewModel.viewModelScope.launch {
                     DeleteWidgetAction(id)()
+                    widgetsViewModel.loadData()
                 }
                 ToastUtil.showToast(this, "删除成功")
-                widgetsViewModel.loadData()
                 return
             }
         }
