@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.velnerel.skins.module.main.MainActivity
 import com.velnerel.skins.module.splash.SplashActivity
 import com.welsalia.base.util.FragmentHostActivity
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -89,6 +92,20 @@ class AppLauncher {
             }
             error("timed out")
         }
+
+        /** Starts the page an IntentStarter intent asks for in the fragment host and lets it load. */
+        fun follow(intent: Intent): Fragment {
+            val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
+            settle()
+            val name = intent.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT)
+            return host.supportFragmentManager.fragments.first { it.javaClass.name == name }
+        }
+
+        /** Opens [cls] with [args] in the fragment host. */
+        fun <F : Fragment> host(cls: Class<F>, args: Bundle? = null): F = cls.cast(follow(
+            Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
+                .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, cls.name).putExtra(FragmentHostActivity.EXTRA_ARGUMENTS, args)
+        ))
 
         /** Lets background loads (server, database) finish and the views update. */
         fun settle() {

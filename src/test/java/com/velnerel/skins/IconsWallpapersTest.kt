@@ -12,7 +12,6 @@ import com.velnerel.skins.AppLauncher.Companion.waitFor
 import com.velnerel.skins.module.diy.FileFragment
 import com.velnerel.skins.module.diy.FilePermissions
 import com.velnerel.skins.module.main.MainActivity
-import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.topon.TopOnActionHelper
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperDetailsFragment
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperDetailsViewModel
@@ -51,10 +50,7 @@ class IconsWallpapersTest {
     private fun openFromMain(id: Int): Fragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(id).performClick()
-        val intent = waitFor { shadowOf(main).nextStartedActivity }
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        settle()
-        return host.supportFragmentManager.fragments.first()
+        return AppLauncher.follow(waitFor { shadowOf(main).nextStartedActivity })
     }
 
     @Test

@@ -8,8 +8,8 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.velnerel.skins.AppLauncher.Companion.host
 import com.velnerel.skins.AppLauncher.Companion.settle
 import com.velnerel.skins.AppLauncher.Companion.waitFor
 import com.velnerel.skins.data.bean.SkinInfo
@@ -62,14 +62,6 @@ class MineSkinsTest {
         stopKoin()
         server.stop()
         MyDatabase.instance = null
-    }
-
-    private fun <F : Fragment> host(cls: Class<F>, args: Bundle? = null): F {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
-            .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, cls.name).putExtra(FragmentHostActivity.EXTRA_ARGUMENTS, args)
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        settle()
-        return cls.cast(host.supportFragmentManager.fragments.first())
     }
 
     private fun clickRow(root: View, text: String) {
@@ -159,12 +151,10 @@ class MineSkinsTest {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
             "${app.packageName}/${MyAccessibilityService::class.java.name}")
-        val setting = Robolectric.buildActivity(FragmentHostActivity::class.java, next).setup().get()
-        settle()
-        val page = setting.supportFragmentManager.fragments.first() as SystemSettingFragment
+        val page = AppLauncher.follow(next) as SystemSettingFragment
         assertEquals("键盘皮肤已开启", page.mViewBinding.titleTv.text)
         page.mViewBinding.topFl.performClick()
-        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(setting).nextStartedActivity.action)
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(page.requireActivity()).nextStartedActivity.action)
     }
 
     @Test

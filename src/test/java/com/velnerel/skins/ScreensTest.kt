@@ -1,12 +1,11 @@
 package com.velnerel.skins
 
-import android.content.Intent
 import android.view.View
 import android.widget.GridView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import com.velnerel.skins.AppLauncher.Companion.follow
 import com.velnerel.skins.AppLauncher.Companion.settle
 import com.velnerel.skins.AppLauncher.Companion.waitFor
 import com.velnerel.skins.databinding.FragmentMineBinding
@@ -48,13 +47,6 @@ class ScreensTest {
         main.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(index, false)
         settle()
         return main.supportFragmentManager.findFragmentByTag("f$index") as BaseVMFragment<*, *>
-    }
-
-    /** Starts the page an IntentStarter call asked for, in the fragment host. */
-    private fun follow(intent: Intent): Fragment {
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        settle()
-        return host.supportFragmentManager.fragments.first()
     }
 
     private fun nextFragmentClass(): String? =

@@ -54,12 +54,7 @@ class WidgetScreensTest {
     @After
     fun tearDown() = DataTestSupport.tearDown()
 
-    private fun host(intent: Intent) = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-
-    private inline fun <reified F : Fragment> open(args: Bundle? = null): F = host(
-        Intent(app, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, F::class.java.name)
-            .putExtra(FragmentHostActivity.EXTRA_ARGUMENTS, args)
-    ).supportFragmentManager.fragments.first { it is F } as F
+    private inline fun <reified F : Fragment> open(args: Bundle? = null): F = AppLauncher.host(F::class.java, args)
 
     private fun started(f: Fragment) = shadowOf(f.requireActivity()).nextStartedActivity
 
@@ -136,7 +131,7 @@ class WidgetScreensTest {
     fun fishPageOpensEditorThatSavesText() {
         val page = open<FishFragment>()
         page.showEditWidget(1)
-        val editor = host(started(page)).supportFragmentManager.fragments.first { it is EditFishWidgetFragment } as EditFishWidgetFragment
+        val editor = AppLauncher.follow(started(page)) as EditFishWidgetFragment
         editor.mViewBinding.etText.setText("功德+1")
         editor.mViewBinding.tvAdd.performClick()
         waitFor { rows().isNotEmpty() }

@@ -1,6 +1,7 @@
 package com.welsalia.base
 
 import android.app.Application
+import com.velnerel.skins.DataTestSupport
 import android.os.Bundle
 import android.os.Looper
 import android.view.KeyEvent
@@ -42,13 +43,7 @@ class BaseFrameworkTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     /** Waits for work on background dispatchers, then runs what they posted to the main thread. */
-    private fun settle(done: () -> Boolean) {
-        val deadline = System.nanoTime() + 5_000_000_000L
-        while (!done() && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun settle(done: () -> Boolean) = DataTestSupport.waitFor(done)
 
     @Test
     fun applicationStartsKoinWithItself() {
