@@ -3,7 +3,6 @@ package com.welsalia.base.coroutine
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -20,17 +19,19 @@ class Coroutine<T>(
     private var success: (suspend CoroutineScope.(T) -> Unit)? = null
     private var error: (suspend CoroutineScope.(Throwable) -> Unit)? = null
 
-    // Dispatched (not immediate), so callbacks added right after construction are seen.
-    val job: Job = scope.launch(Dispatchers.Main) {
-        val result = try {
-            withContext(context) { block() }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            error?.invoke(this, e)
-            return@launch
+    init {
+        // Dispatched (not immediate), so callbacks added right after construction are seen.
+        scope.launch(Dispatchers.Main) {
+            val result = try {
+                withContext(context) { block() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                error?.invoke(this, e)
+                return@launch
+            }
+            success?.invoke(this, result)
         }
-        success?.invoke(this, result)
     }
 
     fun onSuccess(block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> {
@@ -42,6 +43,4 @@ class Coroutine<T>(
         error = block
         return this
     }
-
-    fun cancel() = job.cancel()
 }
