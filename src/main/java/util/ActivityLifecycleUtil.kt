@@ -2,21 +2,15 @@ package util
 
 import android.app.Activity
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
-import java.lang.ref.WeakReference
 
 /**
  * Status-bar setup for a page's activity, under the names the pages call: the first of each pair
- * makes the bar translucent, the second sets its light mode. [register] tracks live activities.
+ * makes the bar translucent, the second sets its light mode. [register] keeps nothing: nothing in
+ * the app asks for the live activities.
  */
 object ActivityLifecycleUtil {
 
-    private val activities = mutableListOf<WeakReference<Activity>>()
-
-    fun register(activity: Activity?) {
-        activity ?: return
-        activities.removeAll { it.get() == null || it.get() === activity }
-        activities.add(WeakReference(activity))
-    }
+    fun register(activity: Activity?) {}
 
     private fun translucent(activity: Activity?) {
         activity?.let { QMUIStatusBarHelper.translucent(it) }
