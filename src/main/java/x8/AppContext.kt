@@ -3,8 +3,8 @@ package x8
 import android.app.Application
 import android.content.ContextWrapper
 import android.content.res.Resources
-import android.widget.Toast
 import org.koin.java.KoinJavaComponent
+import toast.ToastUtil
 
 /** The Application's context for code that has none at hand (resources, toasts). */
 object AppContext : ContextWrapper(null) {
@@ -13,11 +13,7 @@ object AppContext : ContextWrapper(null) {
 
     override fun getResources(): Resources = app.resources
 
-    override fun getPackageName(): String = app.packageName
-
-    fun toast(msg: CharSequence) {
-        Toast.makeText(app, msg, Toast.LENGTH_SHORT).show()
-    }
+    fun toast(msg: CharSequence) = ToastUtil.show(app, msg)
 
     fun showToast(msg: CharSequence) = toast(msg)
 }
