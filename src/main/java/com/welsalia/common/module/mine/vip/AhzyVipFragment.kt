@@ -54,7 +54,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Ba
         priceRecyclerView?.let { rv ->
             addSpacingDecoration(rv)
             rv.layoutManager = GridLayoutManager(requireContext(), 3)
-            if (rowLayout != null) rv.adapter = createPageAdapter<Any>(rowLayout).apply { submitList(emptyList()) }
+            if (rowLayout != null) rv.adapter = createPageAdapter<Any>(rowLayout)
         }
         recheckTextView.setOnClickListener {
             ToastUtil.show(this, if (AppCommonUtil.isVip(requireContext())) "会员已开通" else "未查询到会员")
