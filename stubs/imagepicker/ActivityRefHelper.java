@@ -14,11 +14,6 @@ public class ActivityRefHelper {
         this.fragmentRef = new WeakReference<>(fragment);
     }
 
-    public ActivityRefHelper(Activity activity) {
-        this.activityRef = new WeakReference<>(activity);
-        this.fragmentRef = null;
-    }
-
     public Activity getActivity() {
         return activityRef.get();
     }

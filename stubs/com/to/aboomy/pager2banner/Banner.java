@@ -14,10 +14,6 @@ public class Banner extends RelativeLayout {
     /** The indicator; callers replace it and add its view themselves. */
     public b p;
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
         viewPager2 = new ViewPager2(context);
