@@ -12,11 +12,11 @@ import com.welsalia.base.util.IntentStarter
 class WebPageFragment : Fragment() {
 
     companion object {
+        /** [flags] configured the maker's web page; this page has nothing it would change. */
         fun start(from: Any, url: String?, title: String, flags: Int) {
             IntentStarter(from)
                 .putExtra("url", url)
                 .putExtra("title", title)
-                .putExtra("flags", flags)
                 .startFragment(WebPageFragment::class.java)
         }
     }
