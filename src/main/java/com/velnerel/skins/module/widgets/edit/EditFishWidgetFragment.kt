@@ -10,11 +10,9 @@ import com.example.general.module.base.MYBaseFragment
 import com.velnerel.skins.data.db.AppWidgetDataBase
 import com.velnerel.skins.data.db.entity.AppWidgetEntity
 import com.velnerel.skins.databinding.FragmentEditFishWidgetBinding
-import com.velnerel.skins.module.widgets.MyWidgetsFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.zhihu.matisse.ui.MatisseActivity
 import org.koin.android.viewmodel.ext.android.viewModel as koinViewModel
-import util.toast
 
 /**
  * The wooden fish editor: the fish style of "intent_muyu_position", an optional picture and the
@@ -58,12 +56,8 @@ class EditFishWidgetFragment : MYBaseFragment<FragmentEditFishWidgetBinding, Edi
             imagePath = model.imagePath.value
         }
         model.execute { AppWidgetDataBase.getInstance().widgetDao().insert(item) }
-            .onSuccess {
-                toast("已成功添加至我的组件列表~")
-                MyWidgetsFragment.start(this@EditFishWidgetFragment)
-                activity?.finish()
-            }
-            .onError { toast("添加失败~") }
+            .onSuccess { OnWidgetAddedSuccessAction(this@EditFishWidgetFragment)() }
+            .onError { OnWidgetAddFailedAction(this@EditFishWidgetFragment)() }
     }
 
     @Deprecated("Deprecated in Java")

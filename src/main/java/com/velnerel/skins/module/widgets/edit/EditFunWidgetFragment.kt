@@ -5,11 +5,9 @@ import com.example.general.module.base.MYBaseFragment
 import com.velnerel.skins.data.db.AppWidgetDataBase
 import com.velnerel.skins.data.db.entity.AppWidgetEntity
 import com.velnerel.skins.databinding.FragmentEditFunWidgetBinding
-import com.velnerel.skins.module.widgets.MyWidgetsFragment
 import com.welsalia.base.arch.BaseViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.toast
 
 /**
  * The fun widget editor for the bean and position it is started with: preview and save to My
@@ -46,11 +44,7 @@ class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditF
             name = bean?.note
         }
         model.execute { AppWidgetDataBase.getInstance().widgetDao().insert(item) }
-            .onSuccess {
-                toast("已成功添加至我的组件列表~")
-                MyWidgetsFragment.start(this@EditFunWidgetFragment)
-                activity?.finish()
-            }
-            .onError { toast("添加失败~") }
+            .onSuccess { OnWidgetAddedSuccessAction(this@EditFunWidgetFragment)() }
+            .onError { OnWidgetAddFailedAction(this@EditFunWidgetFragment)() }
     }
 }

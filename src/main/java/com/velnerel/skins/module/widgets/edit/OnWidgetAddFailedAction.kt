@@ -1,8 +1,9 @@
 package com.velnerel.skins.module.widgets.edit
 
+import androidx.fragment.app.Fragment
 import util.toast
 
-class OnWidgetAddFailedAction(private val fragment: EditAudioWidgetFragment) {
+class OnWidgetAddFailedAction(private val fragment: Fragment) {
     /**
      * Only shows a toast, so the editor stays open.
      */
