@@ -31,8 +31,6 @@ object BitmapUtils {
         return out
     }
 
-    fun adjustBrightness(bitmap: Bitmap, alpha: Int): Bitmap = applyAlpha(bitmap, alpha)
-
     /** [bitmap] with its corners rounded to [radius] px. */
     fun applyRadius(bitmap: Bitmap, radius: Number): Bitmap {
         val out = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
@@ -44,6 +42,4 @@ object BitmapUtils {
         canvas.drawBitmap(bitmap, 0f, 0f, paint)
         return out
     }
-
-    fun toRoundCorner(bitmap: Bitmap, radius: Number): Bitmap = applyRadius(bitmap, radius)
 }

@@ -83,8 +83,8 @@ object AudioWidgetHelper {
                 // 背景透明度
                 val opacity: Int = data?.bgAlpha ?: 255
                 // 调整背景图片亮度
-                val brightnessBitmap = BitmapUtils.adjustBrightness(bitmap, opacity)
-                val roundBitmap = BitmapUtils.toRoundCorner(brightnessBitmap, StorageDirs.cornerRadius())
+                val brightnessBitmap = BitmapUtils.applyAlpha(bitmap, opacity)
+                val roundBitmap = BitmapUtils.applyRadius(brightnessBitmap, StorageDirs.cornerRadius())
                 views.setBitmap(R.id.icon_bg, "setImageBitmap", roundBitmap)
             }
         }
@@ -107,7 +107,7 @@ object AudioWidgetHelper {
                 // 0.5 = 108.5, which becomes 108.
                 myBitmap = BitmapFactory.decodeFile(data.iconPath, options)
                 views.setImageViewBitmap(
-                    R.id.icon_center, BitmapUtils.toRoundCorner(
+                    R.id.icon_center, BitmapUtils.applyRadius(
                         myBitmap,
                         (context!!.resources.displayMetrics.density * 54.0f + 0.5f).toInt()
                     )
