@@ -1,6 +1,5 @@
 package androidx.databinding;
 
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -21,7 +20,6 @@ import java.util.WeakHashMap;
  * The binding is attached to its root view through a WeakHashMap instead of R.id.dataBinding.
  */
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
-    private static final int SDK_INT = Build.VERSION.SDK_INT;
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -54,10 +52,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return (DataBindingComponent) bindingComponent;
     }
 
-    public static int getBuildSdkInt() { return SDK_INT; }
-
     protected void setRootTag(View view) { BINDINGS.put(view, this); }
-    protected void setRootTag(View[] views) { for (View v : views) BINDINGS.put(v, this); }
     static ViewDataBinding getBinding(View v) { return v == null ? null : BINDINGS.get(v); }
 
     public abstract void invalidateAll();
@@ -74,7 +69,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     public LifecycleOwner getLifecycleOwner() { return mLifecycleOwner; }
 
     public View getRoot() { return mRoot; }
-    public void unbind() {}
 
     protected void requestRebind() {
         synchronized (this) {
@@ -99,22 +93,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     private void unregister(int localFieldId) {
         Object source = mWatched.remove(localFieldId), listener = mListeners.remove(localFieldId);
-        if (source instanceof Observable) ((Observable) source).removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) listener);
         if (source instanceof LiveData) ((LiveData<?>) source).removeObserver((Observer) listener);
-    }
-
-    /** Watches an Observable field: a property change calls onFieldChange and rebinds when it answers true. */
-    protected boolean updateRegistration(int localFieldId, Observable observable) {
-        if (mWatched.get(localFieldId) == observable) return false;
-        unregister(localFieldId);
-        if (observable == null) return true;
-        Observable.OnPropertyChangedCallback cb = new Observable.OnPropertyChangedCallback() {
-            @Override public void onPropertyChanged(Observable sender, int propertyId) { handleFieldChange(localFieldId, sender, propertyId); }
-        };
-        observable.addOnPropertyChangedCallback(cb);
-        mWatched.put(localFieldId, observable);
-        mListeners.put(localFieldId, cb);
-        return true;
     }
 
     /** Watches a LiveData while the lifecycle owner is active: each change calls onFieldChange and rebinds. */
@@ -141,23 +120,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view, layoutId);
     }
 
-    protected static boolean safeUnbox(Boolean boxed) { return boxed != null && boxed; }
     protected static int safeUnbox(Integer boxed) { return boxed == null ? 0 : boxed; }
-    protected static long safeUnbox(Long boxed) { return boxed == null ? 0L : boxed; }
-    protected static float safeUnbox(Float boxed) { return boxed == null ? 0f : boxed; }
-    protected static double safeUnbox(Double boxed) { return boxed == null ? 0d : boxed; }
 
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
                                           IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        return bindings;
-    }
-
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
-                                          IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
