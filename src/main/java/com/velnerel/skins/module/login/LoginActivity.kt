@@ -1,6 +1,5 @@
 package com.velnerel.skins.module.login
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
@@ -9,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.velnerel.skins.databinding.ActivityLoginBinding
+import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 
@@ -21,9 +21,9 @@ class LoginActivity : AppCompatActivity() {
         const val EXTRA_CHANNELS = "login_channels"
 
         fun start(fragment: Fragment, channels: List<LoginChannel>) {
-            val intent = Intent(fragment.requireContext(), LoginActivity::class.java)
-            intent.putExtra(EXTRA_CHANNELS, channels.map { it.name }.toTypedArray())
-            fragment.startActivity(intent)
+            IntentStarter(fragment)
+                .putExtra(EXTRA_CHANNELS, channels.map { it.name }.toTypedArray())
+                .startActivity(LoginActivity::class.java)
         }
     }
 

@@ -2,7 +2,6 @@ package com.velnerel.skins.module.main
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -30,6 +29,7 @@ import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperD
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsFragment
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
+import toast.ToastUtil
 
 /**
  * The home screen: one tab per top-level page, and a row of entries to the pages no tab holds.
@@ -90,7 +90,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, BaseViewModel>() {
                 null
             }
             if (list.isNullOrEmpty()) {
-                Toast.makeText(this@MainActivity, "暂无壁纸", Toast.LENGTH_SHORT).show()
+                ToastUtil.show(this@MainActivity, "暂无壁纸")
                 return@launch
             }
             IntentStarter(this@MainActivity)

@@ -3,12 +3,12 @@ package com.welsalia.kjzl.wallpaper.data.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import android.widget.VideoView
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.PagerAdapter
 import com.velnerel.skins.R
 import com.welsalia.kjzl.wallpaper.module.been.LiveIconInfo
+import toast.ToastUtil
 
 /**
  * Pages of live wallpapers: each page is the given holder view with a video view inflated into it;
@@ -61,7 +61,7 @@ class LiveWallpaperDetailPagerAdapter(private val activity: FragmentActivity) : 
         playing = position
         video.setOnPreparedListener { it.isLooping = true }
         video.setOnErrorListener { _, _, _ ->
-            if (showToast) Toast.makeText(activity, "视频加载失败", Toast.LENGTH_SHORT).show()
+            if (showToast) ToastUtil.show(activity, "视频加载失败")
             true
         }
         video.setVideoPath(infos[position].url)

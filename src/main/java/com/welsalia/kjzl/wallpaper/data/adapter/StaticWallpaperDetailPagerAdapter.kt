@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.velnerel.skins.R
 import com.welsalia.kjzl.wallpaper.module.been.StaticIconInfo
+import toast.ToastUtil
 
 /**
  * Pages of static wallpapers: each page is the given holder view with an image view inflated into
@@ -39,7 +39,7 @@ class StaticWallpaperDetailPagerAdapter(private val activity: FragmentActivity) 
             LayoutInflater.from(activity).inflate(R.layout.item_viewpager_static_wallpaper_details, page, true)
         }
         Glide.with(activity).load(infos[position].url).into(page.findViewById<ImageView>(R.id.img_detail))
-        if (showToast) Toast.makeText(activity, "左右滑动切换壁纸", Toast.LENGTH_SHORT).show()
+        if (showToast) ToastUtil.show(activity, "左右滑动切换壁纸")
         (page.parent as? ViewGroup)?.removeView(page)
         container.addView(page)
         return page
