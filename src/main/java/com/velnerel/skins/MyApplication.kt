@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import com.velnerel.skins.data.net.ServerConfig
 import com.velnerel.skins.module.mine.MineViewModel
+import com.velnerel.skins.module.skin.KeyboardShowViewModel
 import com.velnerel.skins.module.skin.SkinDetailViewModel
 import com.velnerel.skins.module.skin.SkinListViewModel
 import com.velnerel.skins.module.skin.SystemSettingViewModel
@@ -71,6 +72,7 @@ open class MyApplication : Application() {
         viewModel { EditFishWidgetViewModel(androidApplication()) }
         viewModel { EditAudioWidgetViewModel(androidApplication()) }
         viewModel { (bundle: Bundle?) -> SkinListViewModel(androidApplication(), bundle) }
+        viewModel { (bundle: Bundle?) -> KeyboardShowViewModel(androidApplication(), bundle) }
         viewModel { (bundle: Bundle?) -> SkinDetailViewModel(androidApplication(), bundle ?: Bundle()) }
         viewModel { (bundle: Bundle?) -> IconReplaceViewModel(androidApplication(), bundle ?: Bundle()) }
         viewModel { (bundle: Bundle?) -> EditFunWidgetViewModel(androidApplication(), bundle ?: Bundle()) }
