@@ -1,6 +1,8 @@
 package com.velnerel.skins.data.dao
 
+import android.content.Context
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.velnerel.skins.data.bean.SkinInfo
 
@@ -13,5 +15,9 @@ abstract class MyDatabase : RoomDatabase() {
     companion object {
         @Volatile
         var instance: MyDatabase? = null
+
+        /** The shared instance, built on first use. */
+        fun getInstance(context: Context): MyDatabase = instance
+            ?: Room.databaseBuilder(context.applicationContext, MyDatabase::class.java, "base_db").build().also { instance = it }
     }
 }

@@ -3,7 +3,6 @@ package com.velnerel.skins.module.skin
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import androidx.room.Room
 import com.example.general.module.base.MYBaseViewModel
 import com.velnerel.skins.data.bean.SkinInfo
 import com.velnerel.skins.data.dao.MyDatabase
@@ -12,6 +11,5 @@ import com.velnerel.skins.data.dao.MyDatabase
 class KeyboardShowViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(app) {
     val skinInfo: SkinInfo? = bundle?.getParcelable("INTENT_SKIN_DETAIL")
     val author = MutableLiveData<String?>(skinInfo?.author)
-    val collectRepository = (MyDatabase.instance ?: Room.databaseBuilder(app.applicationContext, MyDatabase::class.java, "base_db")
-        .build().also { MyDatabase.instance = it }).skinCollectRepository()
+    val collectRepository = MyDatabase.getInstance(app).skinCollectRepository()
 }

@@ -2,7 +2,6 @@ package com.velnerel.skins.module.skin
 
 import android.app.Application
 import android.os.Bundle
-import androidx.room.Room
 import com.velnerel.skins.data.bean.SkinInfo
 import com.velnerel.skins.data.dao.MyDatabase
 import com.velnerel.skins.data.net.SkinLib
@@ -15,8 +14,7 @@ import com.welsalia.base.arch.list.BaseListViewModel
 class SkinListViewModel(app: Application, bundle: Bundle?) : BaseListViewModel<SkinInfo>(app) {
     val classic: String? = bundle?.getString("INTENT_SKIN_LIST_NAME")
     val typeId: Int? = bundle?.get("INTENT_SKIN_LIST_ID") as? Int
-    val dao = (MyDatabase.instance ?: Room.databaseBuilder(app.applicationContext, MyDatabase::class.java, "base_db")
-        .build().also { MyDatabase.instance = it }).skinCollectRepository()
+    val dao = MyDatabase.getInstance(app).skinCollectRepository()
 
     override suspend fun loadPage(page: Int): List<SkinInfo> =
         if (classic == "我的皮肤") {
