@@ -116,6 +116,8 @@ class MineSkinsTest {
     fun emojiTabHasAPagePerEmojiFolderListingItsImages() {
         val emoji = host(TabEmojFragment::class.java)
         assertEquals(listOf("01", "02"), EmojiConfig.pages)
+        val tabs = emoji.mViewBinding.tabLayout
+        assertEquals(EmojiConfig.pages, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         val first = emoji.childFragmentManager.fragments.first()
         assertEquals(3, first.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
@@ -160,11 +162,15 @@ class MineSkinsTest {
     @Test
     fun mySkinsListTheSavedSkinsAndDeleteOne() {
         saveSkin("木木")
-        val list = host(SkinListFragment::class.java, Bundle().apply { putString("INTENT_SKIN_LIST_NAME", "我的皮肤") })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.entry_my_skins).performClick()
+        val list = AppLauncher.follow(shadowOf(main).nextStartedActivity) as SkinListFragment
         val rv = list.mViewBinding.root.findViewById<RecyclerView>(R.id.recyclerView)
         val row = waitFor { rv.findViewHolderForAdapterPosition(0)?.itemView }
         assertEquals("木木", row.findViewById<TextView>(R.id.author_name_tv).text)
-        row.findViewById<View>(R.id.del_btn).performClick()
+        val delete = row.findViewById<View>(R.id.del_btn)
+        assertTrue(delete.isShown)
+        delete.performClick()
         waitFor { runBlocking { list.viewModel.dao.queryAll() }?.takeIf { it.isEmpty() && rv.adapter!!.itemCount == 0 } }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
     }

@@ -30,7 +30,8 @@ public class ItemSkinBindingImpl extends ItemSkinBinding {
   private final android.widget.RelativeLayout mboundView0;
 
   /**
-   * Reports the delete button to the listener as a child click of this row.
+   * Reports the delete button, and a tap on the row itself, to the listener as child clicks of
+   * this row.
    */
   public static class OnClickListenerImpl implements View.OnClickListener {
     private listener.OnItemClickListener<com.velnerel.skins.data.bean.SkinInfo> value;
@@ -149,7 +150,9 @@ public class ItemSkinBindingImpl extends ItemSkinBinding {
       com.bumptech.glide.Glide.with(this.ivSkin).load(viewModel.getImgUrl()).into(this.ivSkin);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      this.delBtn.setOnClickListener(new OnClickListenerImpl().setValue(mOnItemClickListener, viewModel));
+      OnClickListenerImpl listener = new OnClickListenerImpl().setValue(mOnItemClickListener, viewModel);
+      this.delBtn.setOnClickListener(listener);
+      this.mboundView0.setOnClickListener(listener);
     }
   }
 }

@@ -13,10 +13,10 @@ interface SkinCollectRepository {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(skinInfo: SkinInfo): Long
 
-    @Query("SELECT uuid FROM skin_info WHERE id = :id LIMIT 1")
+    @Query("SELECT COALESCE(MAX(uuid), 0) FROM skin_info WHERE id = :id")
     suspend fun findRowIdById(id: Int): Long
 
-    @Query("SELECT uuid FROM skin_info WHERE url = :url LIMIT 1")
+    @Query("SELECT COALESCE(MAX(uuid), 0) FROM skin_info WHERE url = :url")
     suspend fun findRowIdByUrl(url: String?): Long
 
     @Update

@@ -11,6 +11,7 @@ import com.velnerel.skins.R
 import com.velnerel.skins.databinding.ActivityMainBinding
 import com.velnerel.skins.module.diy.FileFragment
 import com.velnerel.skins.module.mine.MineFragment
+import com.velnerel.skins.module.skin.SkinListFragment
 import com.velnerel.skins.module.skin.TabEmojFragment
 import com.velnerel.skins.module.skin.TabSkinFragment
 import com.velnerel.skins.module.type.TypeFragment
@@ -63,6 +64,9 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, BaseViewModel>() {
         entry(R.id.entry_static_wallpaper) { openWallpapers(false) }
         entry(R.id.entry_live_wallpaper) { openWallpapers(true) }
         entry(R.id.entry_file) { IntentStarter(this).startFragment(FileFragment::class.java) }
+        entry(R.id.entry_my_skins) {
+            IntentStarter(this).putExtra("INTENT_SKIN_LIST_NAME", "我的皮肤").startFragment(SkinListFragment::class.java)
+        }
     }
 
     private fun entry(id: Int, action: () -> Unit) {

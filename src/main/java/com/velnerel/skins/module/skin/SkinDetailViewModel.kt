@@ -28,12 +28,11 @@ class SkinDetailViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(ap
 
     fun loadDetail() {
         execute {
-            // With no skin info nothing is inserted, and -1, the same value selectedUuid starts
-            // with, is passed to onSuccess.
-            skinInfo?.let { dao.insert(it) } ?: -1L
-        }.onSuccess { id ->
-            selectedUuid = id
-            listener?.onSelected(id)
+            // Finds the skin's row, inserting it only when missing; with no skin info
+            // selectedUuid keeps -1, and that is what is reported.
+            SkinIdResolveCoroutine()
+        }.onSuccess {
+            NotifySkinIdCoroutine()
         }
     }
 

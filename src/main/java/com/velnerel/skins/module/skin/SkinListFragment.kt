@@ -50,7 +50,8 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
                 // columns.
                 if (getItemViewType(position) != 999) {
                     if (viewModel.classic == "我的皮肤") {
-                        // Items in "my skins" hide the avatar and hot value
+                        // Items in "my skins" hide the avatar and hot value, and show the delete button
+                        (holder.binding as ItemSkinBinding).delBtn.visibility = View.VISIBLE
                         (holder.binding as ItemSkinBinding).skinAvatarIv.visibility = View.GONE
                         (holder.binding as ItemSkinBinding).authorNameTv.gravity = Gravity.CENTER
                         (holder.binding as ItemSkinBinding).hotValueTv.visibility = View.GONE

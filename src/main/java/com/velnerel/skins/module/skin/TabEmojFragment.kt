@@ -51,9 +51,8 @@ class TabEmojFragment : MYBaseFragment<FragmentTabEmojBinding, TabEmojViewModel>
                 return fragmentList[position]
             }
         }
-        // The tab callback is empty, so no tab text or icon is set here.
         TabLayoutMediator(binding.tabLayout, binding.viewPager, false, false) { tab, position ->
-
+            tab.text = pages?.get(position)
         }.attach()
     }
 
