@@ -29,7 +29,7 @@ import java.io.File
 /**
  * Starts the app the way the launcher does: SplashActivity runs its progress to 100 and opens
  * MainActivity, which shows its first tab (or the tab / screen named by -Dscreen=, a tab title,
- * tab index or fragment class name). Prints the screen's visible texts and writes
+ * tab index, an entry button's text or a fragment class name). Prints the screen's visible texts and writes
  * target/screenshot-<screen>.png.
  *
  *     mvn -B test -Dtest=AppLauncher [-Dscreen=我的]
@@ -64,7 +64,7 @@ class AppLauncher {
         println("screenshot: ${file.absolutePath}")
     }
 
-    /** A tab by title or index, else a fragment class opened in the fragment host. */
+    /** A tab by title or index, an entry button by its text, else a fragment class opened in the fragment host. */
     private fun open(main: MainActivity, screen: String?): Activity {
         if (screen == null) return main
         val tab = MainActivity.TABS.indexOfFirst { it.first == screen }.takeIf { it >= 0 } ?: screen.toIntOrNull()
@@ -72,7 +72,11 @@ class AppLauncher {
             main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).setCurrentItem(tab, false)
             return main
         }
-        val intent = Intent(main, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, screen)
+        val entry = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, screen, View.FIND_VIEWS_WITH_TEXT) }
+            .firstOrNull { it.isClickable }
+        entry?.performClick()
+        val intent = if (entry != null) waitFor { shadowOf(main).nextStartedActivity }
+            else Intent(main, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, screen)
         return Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
     }
 
