@@ -21,12 +21,11 @@ class IconReplaceViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
     } ?: BitmapFactory.decodeResource(app.resources, bundle.getInt("intent_drawable_id"))
 
     /**
-     * With no custom name, every app posts its own name. Since later posts replace earlier ones,
-     * the last app's name ends up shown.
+     * With no custom name, the app whose package matches the passed one posts its name.
      */
     override suspend fun loadApps(): List<AppEntry> =
         AppUtils.queryAllApp(app, false).map { pkgSrc ->
-            appName.value ?: pkgSrc.name.also { appName.postValue(it) }
+            if (pkgSrc.packageName == packageName.value) appName.value ?: pkgSrc.name.also { appName.postValue(it) }
             (pkgSrc.packageName == packageName.value).apply {
                 // The app matching the passed package name becomes preselected.
                 if (this) selectedItem.postValue(AppEntry(pkgSrc.name,
