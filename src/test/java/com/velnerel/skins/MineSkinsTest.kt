@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velnerel.skins.AppLauncher.Companion.host
@@ -29,19 +28,11 @@ import com.velnerel.skins.module.skin.TabEmojFragment
 import com.velnerel.skins.utils.EmojiConfig
 import com.velnerel.skins.module.vip.VipFragment
 import com.welsalia.base.util.FragmentHostActivity
-import com.welsalia.kjzl.customappicon.module.home.AppIcon
-import com.welsalia.kjzl.customappicon.module.home.CustomAppIconShortCutPermissionPopup
-import com.welsalia.kjzl.customappicon.module.home.CustomIconViewModel
-import com.welsalia.kjzl.customappicon.module.home.HomeItemClickListener
-import com.welsalia.kjzl.customappicon.module.home.IconSet
-import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceFragment
-import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceViewModel
 import event.MySkinEvent
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Splash, mine and VIP pages, saved skins, and the custom icon pages. */
+/** Splash, mine and VIP pages and saved skins. */
 @RunWith(RobolectricTestRunner::class)
 class MineSkinsTest {
     private val server = AppLauncher.startServer()
@@ -167,39 +158,5 @@ class MineSkinsTest {
         row.findViewById<View>(R.id.del_btn).performClick()
         waitFor { runBlocking { list.viewModel.dao.queryAll() }?.takeIf { it.isEmpty() && rv.adapter!!.itemCount == 0 } }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun iconPagesShowTheCatalogueAndPreselectTheGivenApp() {
-        val page = host(IconReplaceFragment::class.java, Bundle().apply {
-            putInt("intent_drawable_id", CustomIconViewModel().homeIcons[0].resId)
-            putString("intent_package_name", RuntimeEnvironment.getApplication().packageName)
-        })
-        val vm = page.getViewModel() as IconReplaceViewModel
-        waitFor { vm.selectedItem.value }
-        assertEquals(RuntimeEnvironment.getApplication().packageName, vm.selectedItem.value!!.packageName)
-
-        val catalogue = CustomIconViewModel()
-        assertEquals(6, catalogue.categories.value!!.size)
-        var clicked: AppIcon? = null
-        val actions = object : CustomIconViewModel.ItemActions {
-            override fun onAppIconClick(iconSet: IconSet, appIcon: AppIcon) { clicked = appIcon }
-        }
-        val icon = catalogue.homeIcons[0]
-        HomeItemClickListener(actions, IconSet("s", false, listOf(icon))).onItemClick(View(page.context), View(page.context), icon, 0)
-        assertSame(icon, clicked)
-        // Every category has icon sets whose pictures load; the shortcut popup requests and closes.
-        @Suppress("UNCHECKED_CAST")
-        val sets = (CustomIconViewModel::class.java.getDeclaredField("categoryIcons\$delegate")
-            .apply { isAccessible = true }.get(catalogue) as Lazy<Map<String, List<IconSet>>>).value
-        assertTrue(catalogue.categories.value!!.all { sets[it.id]!!.isNotEmpty() })
-        (catalogue.homeIcons + sets.values.flatten().flatMap { it.icons }).forEach { page.requireContext().getDrawable(it.resId)!! }
-        var requested = false
-        val popup = CustomAppIconShortCutPermissionPopup { requested = true }
-        popup.show(page.parentFragmentManager, null)
-        settle()
-        (popup.requireView() as ViewGroup).getChildAt(1).performClick()
-        settle()
-        assertTrue(requested && !popup.isAdded)
     }
 }

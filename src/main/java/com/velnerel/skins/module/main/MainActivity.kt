@@ -22,8 +22,7 @@ import com.velnerel.skins.module.widgets.MyWidgetsFragment
 import com.velnerel.skins.module.widgets.edit.EditAudioWidgetFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.IntentStarter
-import com.welsalia.kjzl.customappicon.module.home.CustomIconViewModel
-import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceFragment
+import com.welsalia.kjzl.customappicon.module.home.CustomAppIconHomeFragment
 import com.welsalia.kjzl.wallpaper.data.net.MainApi
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperDetailsFragment
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsFragment
@@ -59,7 +58,7 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, BaseViewModel>() {
             tab.text = TABS[position].first
         }.attach()
         entry(R.id.entry_audio_widget) { IntentStarter(this).startFragment(EditAudioWidgetFragment::class.java) }
-        entry(R.id.entry_icon) { openIconReplace() }
+        entry(R.id.entry_icon) { IntentStarter(this).startFragment(CustomAppIconHomeFragment::class.java) }
         entry(R.id.entry_static_wallpaper) { openWallpapers(false) }
         entry(R.id.entry_live_wallpaper) { openWallpapers(true) }
         entry(R.id.entry_file) { IntentStarter(this).startFragment(FileFragment::class.java) }
@@ -67,16 +66,6 @@ class MainActivity : MYBaseActivity<ActivityMainBinding, BaseViewModel>() {
 
     private fun entry(id: Int, action: () -> Unit) {
         findViewById<View>(id).setOnClickListener { action() }
-    }
-
-    /** The icon replace page for the first home icon. */
-    private fun openIconReplace() {
-        val icon = CustomIconViewModel().homeIcons[0]
-        IntentStarter(this)
-            .putExtra("intent_drawable_id", icon.resId)
-            .putExtra("intent_package_name", icon.packageName)
-            .putExtra("intent_custom_app_name", icon.name)
-            .startFragment(IconReplaceFragment::class.java)
     }
 
     /** Page 1 of the wallpapers from the server, opened at the first one. */

@@ -2,15 +2,83 @@ package com.welsalia.kjzl.customappicon.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.velnerel.skins.databinding.PlainBinding;
+public class ItemCustomAppIconTypeBindingImpl extends ItemCustomAppIconTypeBinding {
+  private long mDirtyFlags = -1;
 
-/**
- * Binding for R.layout.item_custom_app_icon_type, a plain root.
- */
-public class ItemCustomAppIconTypeBindingImpl extends PlainBinding {
-  public ItemCustomAppIconTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+  public ItemCustomAppIconTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  }
+
+  private ItemCustomAppIconTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[0]
+        );
+    this.tvName.setTag(null);
+
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (35 == variableId) {
+      setViewModel((com.welsalia.kjzl.customappicon.module.home.IconCategory) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.welsalia.kjzl.customappicon.module.home.IconCategory ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(35);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.welsalia.kjzl.customappicon.module.home.IconCategory viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      this.tvName.setText(viewModel.getName());
+      this.tvName.setSelected(viewModel.getSelected().get());
+    }
   }
 }

@@ -2,15 +2,56 @@ package com.welsalia.kjzl.customappicon.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.velnerel.skins.databinding.PlainBinding;
+public class LayoutCustomAppIconHomeHeaderBindingImpl extends LayoutCustomAppIconHomeHeaderBinding {
+  private long mDirtyFlags = -1;
 
-/**
- * Binding for R.layout.layout_custom_app_icon_home_header, a plain root.
- */
-public class LayoutCustomAppIconHomeHeaderBindingImpl extends PlainBinding {
-  public LayoutCustomAppIconHomeHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
+  public LayoutCustomAppIconHomeHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  }
+
+  private LayoutCustomAppIconHomeHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[0]
+        );
+    this.rvHomeIcon.setTag(null);
+
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
   }
 }

@@ -421,6 +421,9 @@ class CustomIconViewModel {
         )
     }
 
+    /** The icon sets of the category with [categoryId], none for an unknown id. */
+    fun iconSets(categoryId: String): List<IconSet> = categoryIcons[categoryId].orEmpty()
+
     /** What a tap on an icon of a set does (HomeItemClickListener). */
     interface ItemActions {
         fun onAppIconClick(iconSet: IconSet, appIcon: AppIcon)
