@@ -125,6 +125,12 @@ object AudioWidgetHelper {
             views.setTextViewText(R.id.tv_audio_desc, data?.audioDesc)
         }
 
+        // 文本颜色
+        if (StringUtil.isNotEmpty(data?.textColor)) {
+            views.setTextColor(R.id.tv_audio_name, Color.parseColor(data?.textColor))
+            views.setTextColor(R.id.tv_audio_desc, Color.parseColor(data?.textColor))
+        }
+
         // 动效按钮显示
         views.setViewVisibility(R.id.triangle, View.VISIBLE)
         // Idle state: the triangle is shown and the progress bar is hidden. onActionClick and

@@ -17,9 +17,10 @@ class EditAudioWidgetViewModel(app: Application) : MYBaseViewModel(app) {
     val colorConfig = WidgetConfigFactory()
 
     val coverImage = MutableLiveData<String?>()
-    val bgResName = MutableLiveData<String?>()
+    // Both start at the first swatch of their list, which shows selected.
+    val bgResName = MutableLiveData<String?>("shape_corner_14_widget_bg_0")
     val bgImagePath = MutableLiveData<String?>()
-    val fontColor = MutableLiveData<String?>()
+    val fontColor = MutableLiveData<String?>(colorConfig.fontColorList[0].fontColor)
     val textContent = MutableLiveData<String?>("")
     val textStyle = MutableLiveData<String?>("")
     val bgAlpha = MutableLiveData<Int?>(255)

@@ -15,6 +15,7 @@ class SaveAudioWidgetAction(private val fragment: EditAudioWidgetFragment)  {
     suspend operator fun invoke() {
         val appWidgetItem = AppWidgetItem(0)
         appWidgetItem.iconPath = fragment.viewModel().coverImage.value
+        appWidgetItem.showIcon = StringUtil.isNotEmpty(appWidgetItem.iconPath)
         appWidgetItem.appWidgetId = null
         appWidgetItem.bgAlpha = fragment.viewModel().bgAlpha.value
         appWidgetItem.textAlpha = fragment.viewModel().textAlpha.value
@@ -26,6 +27,7 @@ class SaveAudioWidgetAction(private val fragment: EditAudioWidgetFragment)  {
         } else {
             fragment.viewModel().selectedAudio.value?.url
         }
+        appWidgetItem.audioName = fragment.viewModel().selectedAudio.value?.name
         appWidgetItem.textColor = fragment.viewModel().fontColor.value
         appWidgetItem.audioDesc = fragment.viewModel().textContent.value
         appWidgetItem.textStyle = fragment.viewModel().textStyle.value
