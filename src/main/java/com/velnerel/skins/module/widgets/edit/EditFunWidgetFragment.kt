@@ -1,7 +1,11 @@
 package com.velnerel.skins.module.widgets.edit
 
+import android.graphics.Color
 import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
 import com.example.general.module.base.MYBaseFragment
+import com.velnerel.skins.R
 import com.velnerel.skins.data.db.AppWidgetDataBase
 import com.velnerel.skins.data.db.entity.AppWidgetEntity
 import com.velnerel.skins.databinding.FragmentEditFunWidgetBinding
@@ -10,8 +14,8 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
- * The fun widget editor for the bean and position it is started with: preview and save to My
- * widgets.
+ * The fun widget editor for the bean and position it is started with: preview, background colour
+ * and save to My widgets.
  */
 class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditFunWidgetViewModel>() {
 
@@ -26,6 +30,14 @@ class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditF
         mViewBinding.lifecycleOwner = this
         topBar?.setTitle("趣味组件")
         model.bgImageRes.value?.let { mViewBinding.ivPreview.setImageResource(it) }
+        model.bgColor.observe(this) { it?.let { mViewBinding.ivPreview.setBackgroundColor(Color.parseColor(it)) } }
+        val size = (36 * resources.displayMetrics.density).toInt()
+        model.widgetTypes.bgColorList.forEach { item ->
+            mViewBinding.root.findViewById<LinearLayout>(R.id.ll_bg_color).addView(View(requireContext()).apply {
+                setBackgroundColor(Color.parseColor(item.fontColor))
+                setOnClickListener { model.bgColor.value = item.fontColor }
+            }, size, size)
+        }
         mViewBinding.tvAdd.setOnClickListener { save() }
     }
 
@@ -37,7 +49,7 @@ class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditF
             layoutId = arguments?.getInt("intent_fun_position") ?: 0
             // The renderer tints this shape with backgroundColor and draws the bean's picture over it.
             imageName = "shape_corner_14_widget_bg_0"
-            backgroundColor = bean?.bgColor
+            backgroundColor = model.bgColor.value
             drawableName = model.bgImageRes.value?.let { resources.getResourceEntryName(it) }
             showIcon = false
             alpha = (model.bgAlpha.value ?: 100) * 255 / 100

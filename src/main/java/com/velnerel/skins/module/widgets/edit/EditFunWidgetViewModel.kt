@@ -24,6 +24,10 @@ class EditFunWidgetViewModel(
 
     val bgImageRes = MutableLiveData<Int>().apply { value = funWidget.value?.resId }
     /**
+     * The background colour: the bean's own until a swatch of widgetTypes.bgColorList is tapped.
+     */
+    val bgColor = MutableLiveData<String?>().apply { value = funWidget.value?.bgColor }
+    /**
      * Both alpha values start fully opaque at 100.
      */
     val bgAlpha = MutableLiveData<Int>().apply { value = 100 }
