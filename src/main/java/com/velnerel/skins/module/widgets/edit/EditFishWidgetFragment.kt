@@ -49,6 +49,7 @@ class EditFishWidgetFragment : MYBaseFragment<FragmentEditFishWidgetBinding, Edi
             widgetSize = 1
             name = "木鱼"
             imageName = "shape_corner_14_widget_bg_${model.position}"
+            preview = imageName
             drawableName = "lib_ic_avatar"
             textColor = "#FFFFFF"
             text = model.text.value

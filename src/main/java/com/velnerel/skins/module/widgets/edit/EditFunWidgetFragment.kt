@@ -51,6 +51,7 @@ class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditF
             imageName = "shape_corner_14_widget_bg_0"
             backgroundColor = model.bgColor.value
             drawableName = model.bgImageRes.value?.let { resources.getResourceEntryName(it) }
+            preview = drawableName
             showIcon = false
             alpha = (model.bgAlpha.value ?: 100) * 255 / 100
             name = bean?.note

@@ -44,6 +44,7 @@ class SaveAudioWidgetAction(private val fragment: EditAudioWidgetFragment)  {
             appWidgetItem.widgetSize = 3
         }
         appWidgetItem.widgetType = 4
+        appWidgetItem.preview = "lib_ic_audio_widget"
         // Lazily create the shared database instance
         if (AppWidgetDataBase.instance == null) {
             synchronized(AppWidgetDataBase::class.java) {
