@@ -44,9 +44,10 @@ object AssetAudioPlayer : Player.Listener {
 
         }
         player.apply {
-            // play() runs only when nothing is playing, so a repeated call never restarts the
-            // track.
+            // A call while the track plays leaves it playing; once it has ended, it starts again
+            // from the beginning.
             if (!isPlaying) {
+                if (playbackState == Player.STATE_ENDED) seekTo(0)
                 // 开始播放
                 play()
             }
