@@ -1,15 +1,28 @@
 package com.velnerel.skins
 
+import android.Manifest
+import android.app.Activity
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.velnerel.skins.DataTestSupport.app
 import com.velnerel.skins.DataTestSupport.waitFor
 import com.velnerel.skins.data.bean.AudioBean
@@ -24,15 +37,26 @@ import com.velnerel.skins.module.widgets.MyWidgetsFragment
 import com.velnerel.skins.module.widgets.edit.EditAudioWidgetFragment
 import com.velnerel.skins.module.widgets.edit.EditFishWidgetFragment
 import com.velnerel.skins.module.widgets.edit.EditFunWidgetFragment
+import com.velnerel.skins.module.widgets.edit.EditFunWidgetViewModel
 import com.velnerel.skins.module.widgets.selectaudio.OnLineAudioListFragment
+import com.velnerel.skins.widget.`fun`.FunWidgetRenderer
+import com.velnerel.skins.widget.`fun`.SmallFunWidget
+import com.velnerel.skins.widget.audio.AudioWidgetHelper
+import com.velnerel.skins.widget.audio.CenterAudioWidget
+import com.velnerel.skins.widget.audio.SmallAudioWidget
 import com.velnerel.skins.widget.clock.ClockWidgetHelper
+import com.velnerel.skins.widget.fish.FishWidgetRenderer
+import com.velnerel.skins.widget.fish.SmallFishWidget
 import com.velnerel.skins.module.vip.VipFragment
+import com.velnerel.skins.utils.AssetAudioPlayer
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.AppCommonUtil
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.zhihu.matisse.ui.MatisseActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,10 +64,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
 
-/** The widget pages and editors, each run through its own fragment in the container activity. */
+/**
+ * The widget pages and editors, each run through its own fragment in the container activity, and
+ * the saved widgets as the launcher draws them (graphics as under the README's start).
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WidgetScreensTest {
     private val dao get() = AppWidgetDataBase.instance!!.widgetDao()
     private fun rows() = runBlocking { dao.queryAll() }
@@ -52,7 +83,14 @@ class WidgetScreensTest {
     fun setUp() = DataTestSupport.setUp()
 
     @After
-    fun tearDown() = DataTestSupport.tearDown()
+    fun tearDown() {
+        AudioWidgetHelper.defaultWidgetInfo = null
+        FunWidgetRenderer.globalSettings = null
+        FishWidgetRenderer.globalSettings = null
+        DataTestSupport.tearDown()
+    }
+
+    private val widgets get() = shadowOf(AppWidgetManager.getInstance(app))
 
     private inline fun <reified F : Fragment> open(args: Bundle? = null): F = AppLauncher.host(F::class.java, args)
 
@@ -69,6 +107,29 @@ class WidgetScreensTest {
     private fun clickRow(rv: RecyclerView, position: Int) {
         waitFor { rv.findViewHolderForAdapterPosition(position) != null }
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /**
+     * Follows [editor]'s save to My widgets, where every row shows a picture, taps the first row and
+     * lets the launcher add [provider]; answers the widget's id once [drawn] holds for its view.
+     */
+    private fun pin(editor: Fragment, provider: Class<out AppWidgetProvider>, layout: Int, drawn: (View) -> Boolean): Int {
+        val rv = (AppLauncher.follow(AppLauncher.waitFor { started(editor) }) as MyWidgetsFragment).mViewBinding.recyclerView
+        waitFor { rv.adapter?.itemCount == rows().size && rv.findViewHolderForAdapterPosition(rows().size - 1) != null }
+        rows().indices.forEach { assertNotNull(rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<ImageView>(R.id.iv_preview).drawable) }
+        clickRow(rv, 0)
+        val id = widgets.createWidget(provider, layout)
+        waitFor { widgets.getViewFor(id)?.let(drawn) == true }
+        return id
+    }
+
+    private fun image(view: View, id: Int) = (view.findViewById<ImageView>(id).drawable as? BitmapDrawable)?.bitmap
+
+    /** Taps [button] and answers the screen it starts for a result with [result]. */
+    private fun answer(f: Fragment, button: Int, result: Intent) {
+        f.requireView().findViewById<View>(button).performClick()
+        val activity = shadowOf(f.requireActivity())
+        activity.receiveResult(AppLauncher.waitFor { activity.nextStartedActivityForResult }.intent, Activity.RESULT_OK, result)
     }
 
     @Test
@@ -120,11 +181,17 @@ class WidgetScreensTest {
         val editor = open<EditFunWidgetFragment>(Bundle().apply {
             putParcelable("intent_funwidget_bean", bean); putInt("intent_fun_position", 0)
         })
+        val preview = editor.mViewBinding.ivPreview
+        assertEquals(Color.parseColor(bean.bgColor), (preview.background as ColorDrawable).color)
+        editor.requireView().findViewById<ViewGroup>(R.id.ll_bg_color).getChildAt(2).performClick()
+        val colour = (editor.getViewModel() as EditFunWidgetViewModel).widgetTypes.bgColorList[2].fontColor
+        assertEquals(Color.parseColor(colour), (preview.background as ColorDrawable).color)
         editor.mViewBinding.tvAdd.performClick()
         waitFor { rows().isNotEmpty() && editor.requireActivity().isFinishing }
         val row = rows().single()
-        assertEquals(listOf(1, 0, bean.bgColor), listOf(row.widgetType, row.layoutId, row.backgroundColor))
-        assertEquals(MyWidgetsFragment::class.java.name, startedFragment(editor))
+        assertEquals(listOf(1, 0, colour), listOf(row.widgetType, row.layoutId, row.backgroundColor))
+        val widget = widgets.getViewFor(pin(editor, SmallFunWidget::class.java, R.layout.rotate_widget_1) { image(it, R.id.imgTmp) != null })
+        assertEquals(Color.parseColor(colour), image(widget, R.id.imgTmp)!!.let { it.getPixel(it.width / 2, it.height / 2) })
     }
 
     @Test
@@ -136,6 +203,14 @@ class WidgetScreensTest {
         editor.mViewBinding.tvAdd.performClick()
         waitFor { rows().isNotEmpty() }
         assertEquals(listOf(3, "功德+1"), rows().single().let { listOf(it.widgetType, it.text) })
+        val id = pin(editor, SmallFishWidget::class.java, R.layout.fish_widget_layout) { image(it, R.id.imgTmp) != null }
+        val player = AssetAudioPlayer::class.java.getDeclaredField("player").apply { isAccessible = true }.get(AssetAudioPlayer) as ExoPlayer
+        // each tap after the last sound ended plays it again
+        repeat(2) {
+            SmallFishWidget().onReceive(app, Intent("com.velnerel.skins.widget.fish.action_click").putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+            waitFor { player.playbackState != Player.STATE_ENDED }
+            waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); player.playbackState == Player.STATE_ENDED }
+        }
     }
 
     @Test
@@ -143,6 +218,15 @@ class WidgetScreensTest {
         val editor = open<EditAudioWidgetFragment>()
         val root = editor.mViewBinding.root
         root.findViewById<View>(R.id.tv_size_ft).performClick()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val picture = File(app.filesDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val picked = Intent().putStringArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION_PATH, arrayListOf(picture.path))
+        answer(editor, R.id.tv_pick_image, picked)
+        assertNotNull(editor.mViewBinding.layoutWidgetFt.ivWidgetBg.drawable)
+        answer(editor, R.id.tv_pick_cover, picked)
+        answer(editor, R.id.tv_choose_audio, Intent().putExtra("audio", AudioBean(path = "/sdcard/rain.mp3", name = "雨声")))
         clickRow(root.findViewById<RecyclerView>(R.id.rv_font_color), 1)
         root.findViewById<EditText>(R.id.et_text).setText("听雨")
         root.findViewById<View>(R.id.tv_save).performClick()
@@ -151,6 +235,19 @@ class WidgetScreensTest {
         val font = editor.viewModel().colorConfig.fontColorList[1].fontColor
         assertEquals(listOf(4, 2, "听雨", font), listOf(row.widgetType, row.widgetSize, row.audioDesc, row.textColor))
         assertTrue(editor.requireActivity().isFinishing)
+        val widget = widgets.getViewFor(pin(editor, CenterAudioWidget::class.java, R.layout.layout_audio_widget_02) { image(it, R.id.icon_bg) != null })
+        val name = widget.findViewById<TextView>(R.id.tv_audio_name)
+        assertEquals(listOf("雨声", Color.parseColor(font)), listOf(name.text.toString(), name.currentTextColor))
+        assertEquals(Color.parseColor(font), widget.findViewById<TextView>(R.id.tv_audio_desc).currentTextColor)
+        assertNotNull(image(widget, R.id.icon_center))
+    }
+
+    @Test
+    fun audioEditorSavedUntouchedDraws() {
+        val editor = open<EditAudioWidgetFragment>()
+        editor.mViewBinding.root.findViewById<View>(R.id.tv_save).performClick()
+        waitFor { rows().isNotEmpty() }
+        pin(editor, SmallAudioWidget::class.java, R.layout.layout_audio_widget_01) { image(it, R.id.icon_bg) != null }
     }
 
     /** The device's audio list, as MediaStore answers it. */
