@@ -183,7 +183,7 @@ class WidgetScreensTest {
         })
         val preview = editor.mViewBinding.ivPreview
         assertEquals(Color.parseColor(bean.bgColor), (preview.background as ColorDrawable).color)
-        editor.requireView().findViewById<ViewGroup>(R.id.ll_bg_color).getChildAt(2).performClick()
+        editor.requireView().findViewById<ViewGroup>(R.id.rv_bg_color).getChildAt(2).performClick()
         val colour = (editor.getViewModel() as EditFunWidgetViewModel).widgetTypes.bgColorList[2].fontColor
         assertEquals(Color.parseColor(colour), (preview.background as ColorDrawable).color)
         editor.mViewBinding.tvAdd.performClick()

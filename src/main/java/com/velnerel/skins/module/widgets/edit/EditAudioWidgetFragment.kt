@@ -5,22 +5,16 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
-import android.graphics.Color
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.example.general.module.base.MYBaseFragment
 import com.velnerel.skins.R
 import com.velnerel.skins.data.bean.AudioBean
-import com.velnerel.skins.data.bean.FontColorBean
 import com.velnerel.skins.databinding.FragmentEditAudioWidgetBinding
 import com.velnerel.skins.module.widgets.selectaudio.OnLineAudioListFragment
 import com.welsalia.base.arch.BaseViewModel
-import listener.OnItemClickListener
 import com.welsalia.base.util.FragmentHostActivity
 import com.permissionx.guolindev.PermissionX
 import com.zhihu.matisse.ui.MatisseActivity
@@ -50,8 +44,8 @@ class EditAudioWidgetFragment : MYBaseFragment<FragmentEditAudioWidgetBinding, E
         mViewBinding.lifecycleOwner = this
         topBar?.setTitle("音频组件")
         selectSize(1)
-        setUpColors(R.id.rv_bg_color, model.colorConfig.bgColorList, WidgetBgSelectListener(this))
-        setUpColors(R.id.rv_font_color, model.colorConfig.fontColorList, FontColorSelectListener(this))
+        showColorSwatches(mViewBinding.root.findViewById(R.id.rv_bg_color), model.colorConfig.bgColorList, WidgetBgSelectListener(this))
+        showColorSwatches(mViewBinding.root.findViewById(R.id.rv_font_color), model.colorConfig.fontColorList, FontColorSelectListener(this))
         mViewBinding.root.findViewById<EditText>(R.id.et_text).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) { model.textContent.value = s?.toString() }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -68,33 +62,6 @@ class EditAudioWidgetFragment : MYBaseFragment<FragmentEditAudioWidgetBinding, E
 
     private fun click(id: Int, action: () -> Unit) {
         mViewBinding.root.findViewById<View>(id).setOnClickListener { action() }
-    }
-
-    /** A row of colour swatches; a tap goes to [listener], the selected one is fully opaque. */
-    private fun setUpColors(id: Int, list: List<FontColorBean>, listener: OnItemClickListener<FontColorBean>) {
-        val rv = mViewBinding.root.findViewById<RecyclerView>(id)
-        rv.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        rv.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val size = (36 * parent.resources.displayMetrics.density).toInt()
-                val swatch = View(parent.context).apply {
-                    layoutParams = ViewGroup.MarginLayoutParams(size, size).apply { setMargins(size / 6, size / 6, size / 6, size / 6) }
-                }
-                return object : RecyclerView.ViewHolder(swatch) {}
-            }
-
-            override fun getItemCount(): Int = list.size
-
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val item = list[position]
-                holder.itemView.setBackgroundColor(Color.parseColor(item.fontColor))
-                holder.itemView.alpha = if (item.isSelect.get()) 1f else 0.4f
-                holder.itemView.setOnClickListener {
-                    listener.onItemClick(it, it, item, holder.bindingAdapterPosition)
-                    notifyDataSetChanged()
-                }
-            }
-        }
     }
 
     /** Size 1 (2x2), 2 (4x2) or 3 (4x4): only its preview is shown. */

@@ -3,13 +3,14 @@ package com.velnerel.skins.module.widgets.edit
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import android.widget.LinearLayout
 import com.example.general.module.base.MYBaseFragment
 import com.velnerel.skins.R
+import com.velnerel.skins.data.bean.FontColorBean
 import com.velnerel.skins.data.db.AppWidgetDataBase
 import com.velnerel.skins.data.db.entity.AppWidgetEntity
 import com.velnerel.skins.databinding.FragmentEditFunWidgetBinding
 import com.welsalia.base.arch.BaseViewModel
+import listener.OnItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -31,13 +32,14 @@ class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditF
         topBar?.setTitle("趣味组件")
         model.bgImageRes.value?.let { mViewBinding.ivPreview.setImageResource(it) }
         model.bgColor.observe(this) { it?.let { mViewBinding.ivPreview.setBackgroundColor(Color.parseColor(it)) } }
-        val size = (36 * resources.displayMetrics.density).toInt()
-        model.widgetTypes.bgColorList.forEach { item ->
-            mViewBinding.root.findViewById<LinearLayout>(R.id.ll_bg_color).addView(View(requireContext()).apply {
-                setBackgroundColor(Color.parseColor(item.fontColor))
-                setOnClickListener { model.bgColor.value = item.fontColor }
-            }, size, size)
-        }
+        val colors = model.widgetTypes.bgColorList
+        colors.forEach { it.isSelect.set(it.fontColor == model.bgColor.value) }
+        showColorSwatches(mViewBinding.root.findViewById(R.id.rv_bg_color), colors, object : OnItemClickListener<FontColorBean> {
+            override fun onItemClick(itemView: View, view: View, item: FontColorBean, position: Int) {
+                colors.forEach { it.isSelect.set(it == item) }
+                model.bgColor.value = item.fontColor
+            }
+        })
         mViewBinding.tvAdd.setOnClickListener { save() }
     }
 
