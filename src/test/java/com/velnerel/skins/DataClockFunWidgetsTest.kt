@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Clock and fun widgets (parked until MainActivity, which their click intents open, compiles). */
+/** Clock and fun widgets: rows from the saved config, rendering and clicks. */
 @RunWith(RobolectricTestRunner::class)
 class DataClockFunWidgetsTest {
     private val widgets get() = shadowOf(AppWidgetManager.getInstance(app))
@@ -29,11 +29,7 @@ class DataClockFunWidgetsTest {
     fun setUp() = DataTestSupport.setUp()
 
     @After
-    fun tearDown() {
-        ClockWidgetHelper.widgetConfig = null
-        FunWidgetRenderer.globalSettings = null
-        DataTestSupport.tearDown()
-    }
+    fun tearDown() = DataTestSupport.tearDown()
 
     private fun tag(id: Int) = widgets.getViewFor(id)?.tag
 

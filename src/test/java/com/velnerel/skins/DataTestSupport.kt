@@ -5,6 +5,10 @@ import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import com.velnerel.skins.data.dao.MyDatabase
 import com.velnerel.skins.data.db.AppWidgetDataBase
+import com.velnerel.skins.widget.`fun`.FunWidgetRenderer
+import com.velnerel.skins.widget.audio.AudioWidgetHelper
+import com.velnerel.skins.widget.clock.ClockWidgetHelper
+import com.velnerel.skins.widget.fish.FishWidgetRenderer
 import org.koin.core.context.stopKoin
 import skinsserver.SkinsServer
 
@@ -21,7 +25,12 @@ object DataTestSupport {
         MyDatabase.instance = Room.inMemoryDatabaseBuilder(app, MyDatabase::class.java).build()
     }
 
+    /** Also forgets the widget configs and settings the renderers keep between updates. */
     fun tearDown() {
+        ClockWidgetHelper.widgetConfig = null
+        AudioWidgetHelper.defaultWidgetInfo = null
+        FunWidgetRenderer.globalSettings = null
+        FishWidgetRenderer.globalSettings = null
         AppWidgetDataBase.instance?.close()
         AppWidgetDataBase.instance = null
         MyDatabase.instance?.close()

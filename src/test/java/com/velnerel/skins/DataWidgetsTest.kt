@@ -40,11 +40,7 @@ class DataWidgetsTest {
     fun setUp() = DataTestSupport.setUp()
 
     @After
-    fun tearDown() {
-        AudioWidgetHelper.defaultWidgetInfo = null
-        FishWidgetRenderer.globalSettings = null
-        DataTestSupport.tearDown()
-    }
+    fun tearDown() = DataTestSupport.tearDown()
 
     private fun text(id: Int, viewId: Int) = widgets.getViewFor(id)?.findViewById<TextView>(viewId)?.text?.toString()
 

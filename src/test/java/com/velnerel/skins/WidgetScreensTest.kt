@@ -39,13 +39,10 @@ import com.velnerel.skins.module.widgets.edit.EditFishWidgetFragment
 import com.velnerel.skins.module.widgets.edit.EditFunWidgetFragment
 import com.velnerel.skins.module.widgets.edit.EditFunWidgetViewModel
 import com.velnerel.skins.module.widgets.selectaudio.OnLineAudioListFragment
-import com.velnerel.skins.widget.`fun`.FunWidgetRenderer
 import com.velnerel.skins.widget.`fun`.SmallFunWidget
-import com.velnerel.skins.widget.audio.AudioWidgetHelper
 import com.velnerel.skins.widget.audio.CenterAudioWidget
 import com.velnerel.skins.widget.audio.SmallAudioWidget
 import com.velnerel.skins.widget.clock.ClockWidgetHelper
-import com.velnerel.skins.widget.fish.FishWidgetRenderer
 import com.velnerel.skins.widget.fish.SmallFishWidget
 import com.velnerel.skins.module.vip.VipFragment
 import com.velnerel.skins.utils.AssetAudioPlayer
@@ -83,12 +80,7 @@ class WidgetScreensTest {
     fun setUp() = DataTestSupport.setUp()
 
     @After
-    fun tearDown() {
-        AudioWidgetHelper.defaultWidgetInfo = null
-        FunWidgetRenderer.globalSettings = null
-        FishWidgetRenderer.globalSettings = null
-        DataTestSupport.tearDown()
-    }
+    fun tearDown() = DataTestSupport.tearDown()
 
     private val widgets get() = shadowOf(AppWidgetManager.getInstance(app))
 
