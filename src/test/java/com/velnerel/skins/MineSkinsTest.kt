@@ -158,7 +158,9 @@ class MineSkinsTest {
         val list = AppLauncher.follow(shadowOf(main).nextStartedActivity) as SkinListFragment
         val rv = list.mViewBinding.root.findViewById<RecyclerView>(R.id.recyclerView)
         val row = waitFor { rv.findViewHolderForAdapterPosition(0)?.itemView }
-        assertEquals("木木", row.findViewById<TextView>(R.id.author_name_tv).text)
+        val author = row.findViewById<TextView>(R.id.author_name_tv)
+        assertEquals("木木", author.text)
+        assertEquals(row.width, author.width)
         val delete = row.findViewById<View>(R.id.del_btn)
         assertTrue(delete.isShown)
         delete.performClick()
