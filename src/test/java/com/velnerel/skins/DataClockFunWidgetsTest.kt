@@ -54,11 +54,11 @@ class DataClockFunWidgetsTest {
     fun funWidgetsCopyTheSavedConfigAndRenderIt() {
         FunWidgetRenderer.globalSettings = AppWidgetEntity(
             widgetType = 1, layoutId = 0, imageName = "shape_corner_14_widget_bg_1", backgroundColor = "#FF8FB3",
-            alpha = 200, drawableName = "lib_ic_avatar2", showIcon = false
+            alpha = 200, drawableName = "lib_ic_avatar2", showIcon = true
         )
         val first = widgets.createWidget(SmallFunWidget::class.java, R.layout.rotate_widget_1)
         waitFor { runBlocking { dao.findById(first) } != null }
-        FunWidgetRenderer.globalSettings = AppWidgetEntity(widgetType = 1, layoutId = 3, imageName = "lib_ic_avatar5", showIcon = true)
+        FunWidgetRenderer.globalSettings = AppWidgetEntity(widgetType = 1, layoutId = 3, imageName = "lib_ic_avatar5", showIcon = false)
         val second = widgets.createWidget(SmallFunWidget::class.java, R.layout.rotate_widget_1)
         waitFor { tag(second) == "layout_clock_widget_04" }
         assertEquals("rotate_widget_1", tag(first))

@@ -3,6 +3,7 @@ package com.velnerel.skins
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.exoplayer2.ExoPlayer
 import com.velnerel.skins.DataTestSupport.app
@@ -94,6 +95,8 @@ class DataWidgetsTest {
         waitFor { text(first, R.id.tvTextSize) == "+0" && text(second, R.id.tvTextSize) == "+0" }
         assertEquals("lib_ic_avatar", runBlocking { dao.findById(first) }!!.drawableName)
 
+        // a launcher draws a full update afresh, so a tap must carry the whole widget
+        widgets.setAlwaysRecreateViewsDuringUpdate(true)
         val tap = { id: Int ->
             SmallFishWidget().onReceive(app, Intent("com.velnerel.skins.widget.fish.action_click").putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
         }
@@ -101,6 +104,8 @@ class DataWidgetsTest {
         waitFor { text(first, R.id.tv_count) == "+1" }
         tap(first)
         waitFor { text(first, R.id.tv_count) == "+2" }
+        assertEquals("+2", text(first, R.id.tvTextSize))
+        assertNotNull(widgets.getViewFor(first).findViewById<ImageView>(R.id.imgTmp).drawable)
         tap(second)
         waitFor { text(second, R.id.tv_count) == "+1" }
         assertEquals("功德", text(second, R.id.tv_text))

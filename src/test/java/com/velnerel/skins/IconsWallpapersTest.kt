@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.os.Environment
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -34,6 +35,8 @@ import com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceViewModel
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperDetailsFragment
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperDetailsViewModel
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsFragment
+import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -109,6 +112,13 @@ class IconsWallpapersTest {
         assertEquals(4, (binding.recyclerView.layoutManager as GridLayoutManager).spanCount)
         @Suppress("UNCHECKED_CAST")
         assertEquals((packages + replace.requireContext().packageName).sorted(), (binding.recyclerView.adapter as CommonAdapter<AppEntry>).currentList.map { it.packageName }.sorted())
+        // opened for an app with no custom name, the header names that app
+        val unnamed = IconReplaceViewModel(replace.requireActivity().application, Bundle().apply {
+            putString("intent_package_name", packages[1]); putInt("intent_drawable_id", icon.resId)
+        })
+        val apps = runBlocking { unnamed.loadApps() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(apps.single { it.packageName == packages[1] }.name, unnamed.appName.value)
     }
 
     @Test
@@ -159,6 +169,12 @@ class IconsWallpapersTest {
         val video = vm.iconLayouts[8].findViewById<VideoView>(R.id.video_detail)
         assertEquals(vm.iconInfos[8].url, shadowOf(video).videoPath)
         waitFor { pager.adapter!!.count.takeIf { it == 12 } }
+        // back onto the trigger page before the next page arrives: it is asked for once
+        pager.setCurrentItem(10, false)
+        pager.setCurrentItem(9, false)
+        pager.setCurrentItem(10, false)
+        settle()
+        assertEquals(4, vm.pageNumber)
     }
 
     @Test
@@ -167,7 +183,12 @@ class IconsWallpapersTest {
         val pager = page.mViewBinding.vpIconDetail
         assertEquals(10, pager.adapter!!.count)
         pager.setCurrentItem(8, false)
-        waitFor { pager.adapter!!.count.takeIf { it == 15 } }
+        // back onto the trigger page before page 2 arrives: it is asked for once
+        pager.setCurrentItem(7, false)
+        pager.setCurrentItem(8, false)
+        waitFor { pager.adapter!!.count.takeIf { it >= 15 } }
+        settle()
+        assertEquals(15 to 3, pager.adapter!!.count to (page.getViewModel() as StaticWallpaperDetailsViewModel).pageCursor)
         page.mViewBinding.imgBack.performClick()
         assertTrue(page.requireActivity().isFinishing)
     }

@@ -49,6 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDisplay
 import org.koin.core.context.stopKoin
 import java.io.File
+import java.time.Duration
 import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
@@ -211,5 +212,12 @@ class LibFragmentsTest {
         assertTrue(player.playWhenReady)
         AssetAudioPlayer.playAsset("a.mp3") {}
         assertSame(item, player.currentMediaItem)
+        // a new track's end is told to its own caller only
+        var earlier = 0
+        var ended = 0
+        AssetAudioPlayer.playAsset("b.mp3") { earlier++ }
+        AssetAudioPlayer.playAsset("muyu.mp3") { ended++ }
+        AppLauncher.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); true.takeIf { ended == 1 } }
+        assertEquals(0, earlier)
     }
 }

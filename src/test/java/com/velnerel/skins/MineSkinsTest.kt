@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -76,6 +77,12 @@ class MineSkinsTest {
         val hot = Robolectric.buildActivity(SplashActivity::class.java, hotIntent).setup().get()
         waitFor { hot.isFinishing.takeIf { it } }
         assertEquals(null, shadowOf(hot).nextStartedActivity)
+        // left before the progress ends: nothing runs on the destroyed splash
+        val left = Robolectric.buildActivity(SplashActivity::class.java).setup().destroy().get()
+        left.counter = 99
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(left).nextStartedActivity)
     }
 
     @Test

@@ -13,6 +13,7 @@ import floatwindow.FloatingVideoWindow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,9 @@ class SkinOverlayTest {
         service.onAccessibilityEvent(AccessibilityEvent.obtain())
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).nextStartedActivity.action)
         assertEquals("请手动打开悬浮窗口权限", ShadowToast.getTextOfLatestToast())
+        // further events while the keyboard stays up don't send the user back to the settings
+        service.onAccessibilityEvent(AccessibilityEvent.obtain())
+        assertNull(shadowOf(app).nextStartedActivity)
 
         ShadowSettings.setCanDrawOverlays(true)
         service.onAccessibilityEvent(AccessibilityEvent.obtain())

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -29,6 +30,7 @@ import com.velnerel.skins.data.bean.AudioBean
 import com.velnerel.skins.data.db.AppWidgetDataBase
 import com.velnerel.skins.data.db.entity.AppWidgetEntity
 import com.velnerel.skins.module.widgets.ClockFragment
+import com.velnerel.skins.module.widgets.ClockRewardListener
 import com.velnerel.skins.module.widgets.FishFragment
 import com.velnerel.skins.module.widgets.FunFragment
 import com.velnerel.skins.module.widgets.FunWidgetLists
@@ -135,6 +137,22 @@ class WidgetScreensTest {
         page.showClockDialog(0)
         confirm(page.requireActivity())
         assertEquals(WeChatLoginActivity::class.java.name, started(page).component?.className)
+    }
+
+    @Test
+    fun clockRewardRunsThePendingActionOnlyForTheVideoThatGrantedIt() {
+        val page = open<ClockFragment>()
+        var runs = 0
+        page.pendingAction = { runs++ }
+        val listener = ClockRewardListener(page)
+        listener.onReward(null)
+        listener.onRewardedVideoAdClosed(null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(1, runs)
+        // a later video closed early grants nothing
+        listener.onRewardedVideoAdClosed(null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(1, runs)
     }
 
     @Test
@@ -271,6 +289,8 @@ class WidgetScreensTest {
         }
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
         val page = open<MyWidgetsFragment>()
+        val receiver = shadowOf(app).registeredReceivers.single { it.intentFilter.hasAction("com.velnerel.skins.module.widgets.create_widget_success") }
+        assertEquals(Context.RECEIVER_NOT_EXPORTED, receiver.flags and Context.RECEIVER_NOT_EXPORTED)
         val rv = page.mViewBinding.recyclerView
         waitFor { rv.adapter?.itemCount == 2 }
         clickRow(rv, 1)

@@ -16,6 +16,9 @@ object AssetAudioPlayer : Player.Listener {
     // 正在播放的音频文件名
     private var currentAssetName: String = ""
 
+    // 当前音频的完成监听
+    private var endListener: Player.Listener? = null
+
 
     private val player = ExoPlayer.Builder(Utils.getApp()).build()
 
@@ -38,7 +41,9 @@ object AssetAudioPlayer : Player.Listener {
                 prepare()
 
                 // 添加一个状态监听器，用来获取播放完成时间
-                addListener(PlaybackReadyListener(callback))
+                // The previous track's listener goes, so its callback can't fire for this one.
+                endListener?.let { removeListener(it) }
+                endListener = PlaybackReadyListener(callback).also { addListener(it) }
             }
             currentAssetName = name
 

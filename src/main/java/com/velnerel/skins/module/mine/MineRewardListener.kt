@@ -17,9 +17,12 @@ class MineRewardListener(private val fragment: MineFragment) : ATAdListenerExt()
     override fun onRewardedVideoAdClosed(ad: ATAdInfo?) {
         // Closing without a reward never runs the pending callback.
         if (fragment.rewarded) {
-            fragment.launch { delay(500) }
-            fragment.pendingCallback?.let {
-                it()
+            fragment.rewarded = false
+            fragment.launch {
+                delay(500)
+                fragment.pendingCallback?.let {
+                    it()
+                }
             }
         }
     }

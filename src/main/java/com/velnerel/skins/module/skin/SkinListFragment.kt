@@ -123,12 +123,13 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
             val model = viewModel
             val uuid = item.uuid
             // The delete is launched on the view model's scope, so it is tied to the view model's
-            // lifecycle rather than the fragment view's; the list reloads once it is done.
+            // lifecycle rather than the fragment view's; the list reloads and success is told once
+            // it is done.
             model.viewModelScope.launch {
                 model.dao.deleteByUuid(uuid)
                 viewModel.refresh()
+                toast("删除成功")
             }
-            toast("删除成功")
         } else {
             // Any click other than delete opens the detail page, passing the item under the key
             // SkinDetailViewModel reads.

@@ -65,6 +65,8 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     override fun onDestroy() {
+        // Stops the progress ticks, so no splash check runs on a destroyed activity.
+        timer.cancel()
         super.onDestroy()
     }
 

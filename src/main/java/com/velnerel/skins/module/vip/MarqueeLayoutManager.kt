@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
-class MarqueeLayoutManager protected constructor() : LinearLayoutManager(null) {
+class MarqueeLayoutManager : LinearLayoutManager(null) {
 
     override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State, position: Int) {
         val scroller = object : LinearSmoothScroller(recyclerView.context) {
             override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
-                return 0f / displayMetrics.density
+                // A slow, steady marquee: 20 ms per dp. The scroller needs a positive speed.
+                return 20f / displayMetrics.density
             }
 
             // Delegating to the layout manager lets the scroller know which direction to scroll

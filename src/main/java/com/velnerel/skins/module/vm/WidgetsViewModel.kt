@@ -22,7 +22,7 @@ class WidgetsViewModel(app: Application) : MYBaseViewModel(app) {
         add(ClockBean(title = "打工人", type = 2, resId = R.drawable.lib_ic_clock4, true))
         add(ClockBean(title = "打工人", type = 1, resId = R.drawable.lib_ic_clock9, true))
         add(ClockBean(title = "动物时钟", type = 2, resId = R.drawable.lib_ic_clock5, true))
-        add(ClockBean(title = "动物时钟", type = 1, resId = 2131232094, true))
+        add(ClockBean(title = "动物时钟", type = 1, resId = R.drawable.lib_ic_clock10, true))
         add(ClockBean(title = "风景时钟1", type = 2, resId = R.drawable.lib_ic_clock11))
         add(ClockBean(title = "风景时钟1", type = 1, resId = R.drawable.lib_ic_clock14))
         add(ClockBean(title = "风景时钟2", type = 2, resId = R.drawable.lib_ic_clock12))

@@ -18,10 +18,12 @@ class ClockRewardListener(private val fragment: ClockFragment) : ATAdListenerExt
     override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
         // Only a granted reward sets the flag, so closing the video early runs nothing.
         if (fragment.reserved) {
+            // Cleared so that a later video closed early runs nothing.
+            fragment.reserved = false
             fragment.launch {
                 delay(500)
+                fragment.pendingAction?.invoke()
             }
-            fragment.pendingAction?.invoke()
         }
     }
 }

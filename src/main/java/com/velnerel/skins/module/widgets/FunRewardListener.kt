@@ -13,10 +13,11 @@ class FunRewardListener(private val fragment: FunFragment) : ATAdListenerExt() {
 
     override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
         if (fragment.pendingLoad) {
+            fragment.pendingLoad = false
             fragment.launch {
                 delay(500)
+                fragment.pendingAction?.invoke()
             }
-            fragment.pendingAction?.invoke()
         }
     }
 }

@@ -17,6 +17,7 @@ class HotRewardListener(private val fragment: HotFragment) : ATAdListenerExt() {
 
     override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
         if (fragment.pendingRefresh) {
+            fragment.pendingRefresh = false
             fragment.launch {
                 delay(500)
             }

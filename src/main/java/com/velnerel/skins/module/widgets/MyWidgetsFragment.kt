@@ -169,12 +169,13 @@ class MyWidgetsFragment :
             R.id.iv_close -> {
                 // Throws if the entity has no id.
                 val id = item.id!!
-                // The delete runs in the view model's scope; the list reloads once it is done.
+                // The delete runs in the view model's scope; the list reloads and success is told
+                // once it is done.
                 widgetsViewModel.viewModelScope.launch {
                     DeleteWidgetAction(id)()
                     widgetsViewModel.loadData()
+                    ToastUtil.showToast(this@MyWidgetsFragment, "删除成功")
                 }
-                ToastUtil.showToast(this, "删除成功")
                 return
             }
         }
@@ -567,7 +568,13 @@ class MyWidgetsFragment :
         val filter =
             IntentFilter("com.velnerel.skins.module.widgets.create_widget_success")
         filter.addAction("com.velnerel.skins.module.widgets.create_widget_failure")
-        activity?.registerReceiver(widgetReceiver, filter)
+        // Only this app's own pin callbacks may reach the receiver: not exported from Android 13,
+        // and before it only senders holding the app's signature permission.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            activity?.registerReceiver(widgetReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            activity?.registerReceiver(widgetReceiver, filter, "${requireContext().packageName}.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
+        }
     }
 
     /**

@@ -5,9 +5,9 @@ import com.velnerel.skins.R
 import com.velnerel.skins.data.bean.FunWidgetBean
 
 /**
- * Every item uses item_span_list, whatever its view type.
+ * Every item uses item_fun_span, whatever its view type.
  */
-class SpanAdapter protected constructor() : CommonAdapter<FunWidgetBean>() {
+class SpanAdapter : CommonAdapter<FunWidgetBean>() {
 
     override fun getLayoutId(type: Int) = R.layout.item_fun_span
 }

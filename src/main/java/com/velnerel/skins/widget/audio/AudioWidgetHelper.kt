@@ -212,8 +212,11 @@ object AudioWidgetHelper {
                             )
                         }
                         // Stored so that later updates and clicks find this widget's row instead
-                        // of falling back to the defaults again.
-                        appWidgetDatabase().widgetDao().insert(currentWidgetData!!)
+                        // of falling back to the defaults again. A click handled while the insert
+                        // is suspended replaces the shared field, so it is set back afterwards.
+                        val stored = currentWidgetData!!
+                        appWidgetDatabase().widgetDao().insert(stored)
+                        currentWidgetData = stored
                         val views = createRemoteViews(currentWidgetData?.layoutType, context)
                         updateViews(context, views, currentWidgetData, layoutIndex)
                     } else {

@@ -6,7 +6,6 @@ import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.widget.RemoteViews
 import androidx.room.Room
 import com.google.gson.Gson
@@ -62,7 +61,8 @@ object ClockWidgetHelper {
                 context,
                 123,
                 Intent(context, MainActivity::class.java),
-                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                // Not one-shot, so every later tap opens the app too.
+                PendingIntent.FLAG_IMMUTABLE
             )
         )
         //更新Widget

@@ -242,9 +242,9 @@ class SmallFishWidget : AppWidgetProvider() {
                         PendingIntent.getBroadcast(context, wid, clickIntent, flags)
                     )
 
-                    val appWidgetManager = AppWidgetManager.getInstance(context)
-                    // This is a full update that replaces all views previously set for wid.
-                    appWidgetManager.updateAppWidget(wid, views)
+                    // A full update replaces all views previously set for wid, so the renderer draws
+                    // the background, icon and counter into these views before it pushes them.
+                    FishWidgetRenderer.renderFish(context, views, model)
                 }
             }
         }

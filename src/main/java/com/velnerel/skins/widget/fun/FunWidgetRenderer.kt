@@ -8,7 +8,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
-import android.os.Build
 import android.provider.MediaStore
 import android.widget.RemoteViews
 import c1.StorageDirs
@@ -70,20 +69,17 @@ object FunWidgetRenderer {
         }
 
         //设置图标
-        if(data.showIcon == false){
+        if(data.showIcon == true){
             val id = AppContext.resources.getIdentifier(data.drawableName,"drawable", context?.packageName)
             val drawble = AppContext.resources.getDrawable(id)
             val scaledBitmap =  BitmapUtils.drawableToBitmap(drawble)
-            remoteViews.setBitmap(2131362496, "setImageBitmap", scaledBitmap)
+            remoteViews.setBitmap(R.id.img_logo, "setImageBitmap", scaledBitmap)
         }
 
         // The fixed request code 123 and an intent with no extras mean every widget shares one
         // PendingIntent that opens MainActivity.
-        remoteViews.setOnClickPendingIntent(R.id.parent, PendingIntent.getActivity(context,123,Intent(context,MainActivity::class.java), if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.FLAG_IMMUTABLE
-        } else {
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
-        }))
+        // Not one-shot, so it keeps opening the app on every later tap.
+        remoteViews.setOnClickPendingIntent(R.id.parent, PendingIntent.getActivity(context,123,Intent(context,MainActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
         val appWidgetManager = AppWidgetManager.getInstance(context)
         // data.widgetId must be non-null, or this throws.
         appWidgetManager.updateAppWidget(data.widgetId!!, remoteViews)

@@ -13,6 +13,9 @@ import logging.AppLogger
 
 class MyAccessibilityService : AccessibilityService() {
 
+    // Set once the overlay permission was asked for while the keyboard is up; cleared when it hides.
+    private var overlayPermissionAsked = false
+
     override fun onAccessibilityEvent(event: AccessibilityEvent?) {
 
         // With no active window root, the overlay is neither shown nor removed.
@@ -43,6 +46,9 @@ class MyAccessibilityService : AccessibilityService() {
                         // don't add it twice.
                         if (view == null || view?.isAttachedToWindow == false) {
                             if (!Settings.canDrawOverlays(context)) {
+                                // Asked once per keyboard showing, not on every event.
+                                if (overlayPermissionAsked) return@run null
+                                overlayPermissionAsked = true
                                 val myIntent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
                                 myIntent.data = Uri.parse("package:" + context!!.packageName)
                                 // The service context is not an Activity, so a new task is
@@ -81,6 +87,7 @@ class MyAccessibilityService : AccessibilityService() {
         // No keyboard window: detach the overlay and release its surface texture.
         if (keyboardNodeInfo==null){
             AppLogger.logger.d("keyboard hidden")
+            overlayPermissionAsked = false
             (FloatingVideoWindow.instance ?: run {
                 synchronized(FloatingVideoWindow::class.java) {
                     if (FloatingVideoWindow.instance == null) {

@@ -54,7 +54,7 @@ class EditFunWidgetFragment : MYBaseFragment<FragmentEditFunWidgetBinding, EditF
             backgroundColor = model.bgColor.value
             drawableName = model.bgImageRes.value?.let { resources.getResourceEntryName(it) }
             preview = drawableName
-            showIcon = false
+            showIcon = true
             alpha = (model.bgAlpha.value ?: 100) * 255 / 100
             name = bean?.note
         }

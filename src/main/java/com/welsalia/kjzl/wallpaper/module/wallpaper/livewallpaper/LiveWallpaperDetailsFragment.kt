@@ -74,8 +74,9 @@ class LiveWallpaperDetailsFragment :
                 pagerAdapter!!.startVideo(position)
                 viewModel.url = viewModel.iconInfos[position].url
                 //当位置倒数第二时,加载下一页数据
-                if (viewModel.iconLayouts.size - position == 2) {
+                if (viewModel.iconLayouts.size - position == 2 && !viewModel.loading) {
                     val model = viewModel
+                    model.loading = true
                     // The page number is read before the request. It only advances in
                     // onIconListReady, so a failed request asks for the same page again.
                     val pageNumber = viewModel.pageNumber
@@ -85,7 +86,10 @@ class LiveWallpaperDetailsFragment :
                             page = pageNumber.toString(),
                             type = "image"
                         )
+                    }.onError {
+                        model.loading = false
                     }.onSuccess { responseResult ->
+                        model.loading = false
                         @Suppress("UNCHECKED_CAST")
                         val list = responseResult.data as ArrayList<LiveIconInfo>
                         for (info in list) {

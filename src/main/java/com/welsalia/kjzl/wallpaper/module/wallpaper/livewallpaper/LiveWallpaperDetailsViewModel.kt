@@ -28,4 +28,9 @@ class LiveWallpaperDetailsViewModel(
      * The next page to request. It starts at 2 and increases by one after each page is delivered.
      */
     var pageNumber = 2
+    /**
+     * True while the next page is being fetched, so selecting the trigger page again asks no
+     * second time.
+     */
+    var loading = false
 }

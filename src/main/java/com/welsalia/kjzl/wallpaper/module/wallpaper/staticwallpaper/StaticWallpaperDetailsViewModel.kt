@@ -29,13 +29,21 @@ class StaticWallpaperDetailsViewModel(app: Application, private val mainApi: Mai
         this.iconListListener = viewModelAction
     }
 
+    // True while a page is being fetched, so selecting the trigger page again asks no second time.
+    private var loading = false
+
     fun loadStaticIconList() {
+        if (loading) return
+        loading = true
         // The page number is read before the request starts; onIconsLoaded increments the cursor
         // afterward.
         val page = pageCursor
         execute {
             mainApi.getStaticIconList(typeId, page)
+        }.onError {
+            loading = false
         }.onSuccess { list ->
+            loading = false
             list?.forEach { iconInfo ->
                 llList.add(LinearLayout(getApplication<Application>()))
                 iconList.add(iconInfo)
