@@ -310,12 +310,12 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                     dirtyFlags or 0x10L or 0x40L or 0x100L or 0x400L or 0x1000L
                 }
             }
-            vipTitle = if (isVip) "尊敬VIP小主" else mboundView6.resources.getString(2131886662)
+            vipTitle = if (isVip) "尊敬VIP小主" else mboundView6.resources.getString(R.string.vip_title_normal)
             showOpenVip = !isVip
             // Both colours are fully opaque ARGB values; parseColor throws on a malformed string.
             memberTextColor = Color.parseColor(if (isVip) "#FF553907" else "#FF777777")
-            memberStatus = mboundView4.resources.getString(if (isVip) 2131886660 else 2131886663)
-            memberBackground = AppCompatResources.getDrawable(mboundView5.context, 2131232582)
+            memberStatus = mboundView4.resources.getString(if (isVip) R.string.vip_status_on else R.string.vip_status_off)
+            memberBackground = AppCompatResources.getDrawable(mboundView5.context, R.drawable.vip_card_bg)
         }
         // This is built only for a VIP user. For everyone else it is overwritten just below with a
         // fixed resource string, so expireTime is never shown to non-VIP users.
@@ -329,10 +329,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         val userFlags = dirtyFlags and 0xDL
         if (userFlags != 0L) {
             if (!isVip) {
-                expireText = mboundView7.resources.getString(2131886663)
+                expireText = mboundView7.resources.getString(R.string.vip_status_off)
             }
             if (userIsNull) {
-                nickName = mboundView3.resources.getString(2131886369)
+                nickName = mboundView3.resources.getString(R.string.mine_login_hint)
             }
         } else {
             expireText = null
@@ -344,7 +344,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             WidgetHelper.bindImageUrl(
                 avatarIv,
                 avatarUrl,
-                AppCompatResources.getDrawable(avatarIv.context, 2131230945),
+                AppCompatResources.getDrawable(avatarIv.context, R.drawable.avatar_default),
                 null
             )
             TextViewBindingAdapter.setText(mboundView3, nickName)

@@ -34,9 +34,9 @@ class TabSkinFragment : MYBaseFragment<FragmentTabSkinBinding, TabSkinViewModel>
 
         // Three fixed banner items, submitted to the banner adapter below.
         val mutableList = mutableListOf<Int>().apply {
-            add(2131232522)
-            add(2131232523)
-            add(2131232524)
+            add(R.drawable.skin_banner_1)
+            add(R.drawable.skin_banner_2)
+            add(R.drawable.skin_banner_3)
         }
 
         val bannerAdapter =

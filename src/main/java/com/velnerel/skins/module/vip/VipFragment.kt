@@ -7,6 +7,7 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.AppCommonUtil
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.velnerel.skins.R
 import com.velnerel.skins.databinding.FragmentVipBinding
 import com.example.general.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -16,7 +17,7 @@ import util.DimensUtil
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     // Layout resource id
     override val layoutId: Int?
-        get() = 2131558702
+        get() = R.layout.item_price
 
     override val viewModel: VipViewModel by viewModel()
 

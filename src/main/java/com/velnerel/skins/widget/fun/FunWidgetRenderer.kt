@@ -107,7 +107,7 @@ object FunWidgetRenderer {
             }
             3->{
                 AppLogger.logger.log("当前布局=>layout_clock_widget_04")
-                RemoteViews(context?.packageName, 2131559002)
+                RemoteViews(context?.packageName, R.layout.layout_clock_widget_04)
             }
             4->{
                 AppLogger.logger.log("当前布局=>rotate_widget_5")
