@@ -78,11 +78,11 @@ class BindingsTest {
 
     @Test
     fun plainLayoutsOfTheOtherModulesBind() {
-        val wallpaper = inflate(com.welsalia.kjzl.wallpaper.`R$layout`.item_wallpaper)
+        val wallpaper = inflate(com.welsalia.kjzl.wallpaper.R.layout.item_wallpaper)
         val binding = ItemWallpaperBindingImpl(null, wallpaper)
         assertEquals(false, binding.setVariable(BR.viewModel, null))
         assertEquals(binding.root, wallpaper)
-        val layout = com.welsalia.kjzl.wallpaper.`R$layout`.fragment_static_wallpaper_details
+        val layout = com.welsalia.kjzl.wallpaper.R.layout.fragment_static_wallpaper_details
         val details = com.welsalia.kjzl.wallpaper.DataBinderMapperImpl()
             .getDataBinder(null, inflate(layout), layout) as FragmentStaticWallpaperDetailsBinding
         assertEquals(R.id.img_back, details.imgBack.id)

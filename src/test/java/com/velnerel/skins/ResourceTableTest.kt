@@ -22,8 +22,8 @@ class ResourceTableTest {
     fun numericIdsInTheCodeResolve() {
         assertEquals("layout/item_price", name(2131558702))
         assertEquals("drawable", res.getResourceTypeName(2131232094))
-        assertEquals("layout", res.getResourceTypeName(com.welsalia.kjzl.wallpaper.`R$layout`.item_static_wallpaper))
-        assertEquals("layout/item_wallpaper", name(com.welsalia.kjzl.wallpaper.`R$layout`.item_wallpaper))
+        assertEquals("layout", res.getResourceTypeName(com.welsalia.kjzl.wallpaper.R.layout.item_static_wallpaper))
+        assertEquals("layout/item_wallpaper", name(com.welsalia.kjzl.wallpaper.R.layout.item_wallpaper))
         assertEquals("string", res.getResourceTypeName(2131886663))
         assertEquals("id/img_logo", name(2131362496))
     }

@@ -77,21 +77,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // A layout added here also needs a switch case in getDataBinder and a tag entry in
     // InnerLayoutIdLookup, or lookups in one direction will miss it.
-    layoutResToCode.put(R$layout.dialog_pression_wall, LAYOUT_DIALOGPRESSIONWALL);
-    layoutResToCode.put(R$layout.dialog_share_layout, LAYOUT_DIALOGSHARELAYOUT);
-    layoutResToCode.put(R$layout.fragment_live_wallpaper_details, LAYOUT_FRAGMENTLIVEWALLPAPERDETAILS);
-    layoutResToCode.put(R$layout.fragment_live_wallpaper_list, LAYOUT_FRAGMENTLIVEWALLPAPERLIST);
-    layoutResToCode.put(R$layout.fragment_live_wallpaper_tab, LAYOUT_FRAGMENTLIVEWALLPAPERTAB);
-    layoutResToCode.put(R$layout.fragment_static_wallpaper_details, LAYOUT_FRAGMENTSTATICWALLPAPERDETAILS);
-    layoutResToCode.put(R$layout.fragment_static_wallpaper_list, LAYOUT_FRAGMENTSTATICWALLPAPERLIST);
-    layoutResToCode.put(R$layout.fragment_static_wallpaper_tab, LAYOUT_FRAGMENTSTATICWALLPAPERTAB);
-    layoutResToCode.put(R$layout.fragment_wallpaper_preview, LAYOUT_FRAGMENTWALLPAPERPREVIEW);
-    layoutResToCode.put(R$layout.item_list_share, LAYOUT_ITEMLISTSHARE);
-    layoutResToCode.put(R$layout.item_live_home_icon, LAYOUT_ITEMLIVEHOMEICON);
-    layoutResToCode.put(R$layout.item_live_wallpaper, LAYOUT_ITEMLIVEWALLPAPER);
-    layoutResToCode.put(R$layout.item_static_home_icon, LAYOUT_ITEMSTATICHOMEICON);
-    layoutResToCode.put(R$layout.item_static_wallpaper, LAYOUT_ITEMSTATICWALLPAPER);
-    layoutResToCode.put(R$layout.item_wallpaper, LAYOUT_ITEMWALLPAPER);
+    layoutResToCode.put(R.layout.dialog_pression_wall, LAYOUT_DIALOGPRESSIONWALL);
+    layoutResToCode.put(R.layout.dialog_share_layout, LAYOUT_DIALOGSHARELAYOUT);
+    layoutResToCode.put(R.layout.fragment_live_wallpaper_details, LAYOUT_FRAGMENTLIVEWALLPAPERDETAILS);
+    layoutResToCode.put(R.layout.fragment_live_wallpaper_list, LAYOUT_FRAGMENTLIVEWALLPAPERLIST);
+    layoutResToCode.put(R.layout.fragment_live_wallpaper_tab, LAYOUT_FRAGMENTLIVEWALLPAPERTAB);
+    layoutResToCode.put(R.layout.fragment_static_wallpaper_details, LAYOUT_FRAGMENTSTATICWALLPAPERDETAILS);
+    layoutResToCode.put(R.layout.fragment_static_wallpaper_list, LAYOUT_FRAGMENTSTATICWALLPAPERLIST);
+    layoutResToCode.put(R.layout.fragment_static_wallpaper_tab, LAYOUT_FRAGMENTSTATICWALLPAPERTAB);
+    layoutResToCode.put(R.layout.fragment_wallpaper_preview, LAYOUT_FRAGMENTWALLPAPERPREVIEW);
+    layoutResToCode.put(R.layout.item_list_share, LAYOUT_ITEMLISTSHARE);
+    layoutResToCode.put(R.layout.item_live_home_icon, LAYOUT_ITEMLIVEHOMEICON);
+    layoutResToCode.put(R.layout.item_live_wallpaper, LAYOUT_ITEMLIVEWALLPAPER);
+    layoutResToCode.put(R.layout.item_static_home_icon, LAYOUT_ITEMSTATICHOMEICON);
+    layoutResToCode.put(R.layout.item_static_wallpaper, LAYOUT_ITEMSTATICWALLPAPER);
+    layoutResToCode.put(R.layout.item_wallpaper, LAYOUT_ITEMWALLPAPER);
   }
 
   /**
@@ -305,21 +305,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
-      sKeys.put("layout/dialog_pression_wall_0", R$layout.dialog_pression_wall);
-      sKeys.put("layout/dialog_share_layout_0", R$layout.dialog_share_layout);
-      sKeys.put("layout/fragment_live_wallpaper_details_0", R$layout.fragment_live_wallpaper_details);
-      sKeys.put("layout/fragment_live_wallpaper_list_0", R$layout.fragment_live_wallpaper_list);
-      sKeys.put("layout/fragment_live_wallpaper_tab_0", R$layout.fragment_live_wallpaper_tab);
-      sKeys.put("layout/fragment_static_wallpaper_details_0", R$layout.fragment_static_wallpaper_details);
-      sKeys.put("layout/fragment_static_wallpaper_list_0", R$layout.fragment_static_wallpaper_list);
-      sKeys.put("layout/fragment_static_wallpaper_tab_0", R$layout.fragment_static_wallpaper_tab);
-      sKeys.put("layout/fragment_wallpaper_preview_0", R$layout.fragment_wallpaper_preview);
-      sKeys.put("layout/item_list_share_0", R$layout.item_list_share);
-      sKeys.put("layout/item_live_home_icon_0", R$layout.item_live_home_icon);
-      sKeys.put("layout/item_live_wallpaper_0", R$layout.item_live_wallpaper);
-      sKeys.put("layout/item_static_home_icon_0", R$layout.item_static_home_icon);
-      sKeys.put("layout/item_static_wallpaper_0", R$layout.item_static_wallpaper);
-      sKeys.put("layout/item_wallpaper_0", R$layout.item_wallpaper);
+      sKeys.put("layout/dialog_pression_wall_0", R.layout.dialog_pression_wall);
+      sKeys.put("layout/dialog_share_layout_0", R.layout.dialog_share_layout);
+      sKeys.put("layout/fragment_live_wallpaper_details_0", R.layout.fragment_live_wallpaper_details);
+      sKeys.put("layout/fragment_live_wallpaper_list_0", R.layout.fragment_live_wallpaper_list);
+      sKeys.put("layout/fragment_live_wallpaper_tab_0", R.layout.fragment_live_wallpaper_tab);
+      sKeys.put("layout/fragment_static_wallpaper_details_0", R.layout.fragment_static_wallpaper_details);
+      sKeys.put("layout/fragment_static_wallpaper_list_0", R.layout.fragment_static_wallpaper_list);
+      sKeys.put("layout/fragment_static_wallpaper_tab_0", R.layout.fragment_static_wallpaper_tab);
+      sKeys.put("layout/fragment_wallpaper_preview_0", R.layout.fragment_wallpaper_preview);
+      sKeys.put("layout/item_list_share_0", R.layout.item_list_share);
+      sKeys.put("layout/item_live_home_icon_0", R.layout.item_live_home_icon);
+      sKeys.put("layout/item_live_wallpaper_0", R.layout.item_live_wallpaper);
+      sKeys.put("layout/item_static_home_icon_0", R.layout.item_static_home_icon);
+      sKeys.put("layout/item_static_wallpaper_0", R.layout.item_static_wallpaper);
+      sKeys.put("layout/item_wallpaper_0", R.layout.item_wallpaper);
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.welsalia.kjzl.wallpaper.R$layout;
+import com.welsalia.kjzl.wallpaper.R;
 import com.welsalia.kjzl.wallpaper.module.wallpaper.livewallpaper.LiveWallpaperDetailsViewModel;
 
 /**
@@ -46,11 +46,11 @@ public abstract class FragmentLiveWallpaperDetailsBinding extends ViewDataBindin
   @NonNull
   public static FragmentLiveWallpaperDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<FragmentLiveWallpaperDetailsBinding>inflateInternal(inflater, R$layout.fragment_live_wallpaper_details, root, attachToRoot,
+    return ViewDataBinding.<FragmentLiveWallpaperDetailsBinding>inflateInternal(inflater, R.layout.fragment_live_wallpaper_details, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentLiveWallpaperDetailsBinding bind(@NonNull View view) {
-    return (FragmentLiveWallpaperDetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R$layout.fragment_live_wallpaper_details);
+    return (FragmentLiveWallpaperDetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_live_wallpaper_details);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.welsalia.kjzl.wallpaper.R$layout;
+import com.welsalia.kjzl.wallpaper.R;
 import com.welsalia.kjzl.wallpaper.module.wallpaper.staticwallpaper.StaticWallpaperDetailsViewModel;
 
 /**
@@ -57,11 +57,11 @@ public abstract class FragmentStaticWallpaperDetailsBinding extends ViewDataBind
   @NonNull
   public static FragmentStaticWallpaperDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return ViewDataBinding.<FragmentStaticWallpaperDetailsBinding>inflateInternal(inflater, R$layout.fragment_static_wallpaper_details, root, attachToRoot,
+    return ViewDataBinding.<FragmentStaticWallpaperDetailsBinding>inflateInternal(inflater, R.layout.fragment_static_wallpaper_details, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentStaticWallpaperDetailsBinding bind(@NonNull View view) {
-    return (FragmentStaticWallpaperDetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R$layout.fragment_static_wallpaper_details);
+    return (FragmentStaticWallpaperDetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_static_wallpaper_details);
   }
 }
