@@ -9,7 +9,7 @@ import androidx.camera.core.SurfaceRequest;
 
 public final class CameraUseCaseAdapter {
     /** Answers the request with a detached SurfaceTexture surface of its size, released when the request is done. */
-    static void a(SurfaceRequest surfaceRequest) {
+    static void provideExtraPreviewSurface(SurfaceRequest surfaceRequest) {
         Size size = surfaceRequest.getResolution();
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
         surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());

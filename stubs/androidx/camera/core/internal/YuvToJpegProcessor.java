@@ -7,7 +7,7 @@ public class YuvToJpegProcessor {
     final Object lock = new Object();
     public CallbackToFutureAdapter.Completer<Void> closeCompleter;
 
-    static Object a(YuvToJpegProcessor processor, CallbackToFutureAdapter.Completer<Void> completer) {
+    static Object attachCloseCompleter(YuvToJpegProcessor processor, CallbackToFutureAdapter.Completer<Void> completer) {
         synchronized (processor.lock) {
             processor.closeCompleter = completer;
         }

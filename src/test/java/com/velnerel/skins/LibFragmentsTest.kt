@@ -9,8 +9,8 @@ import android.os.Looper
 import android.util.Size
 import androidx.camera.core.SurfaceRequest
 import androidx.camera.core.internal.YuvToJpegProcessor
-import androidx.camera.core.internal.b
-import androidx.camera.core.internal.c_2
+import androidx.camera.core.internal.LibraryCallbacks
+import androidx.camera.core.internal.CapturedCallbacks
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import org.robolectric.RuntimeEnvironment
 import com.alipay.apmobilesecuritysdk.storage.SecureStore
@@ -27,12 +27,13 @@ import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.TrackGroup
 import com.google.android.exoplayer2.source.ads.AdPlaybackState
 import com.google.android.exoplayer2.text.Cue
-import com.google.android.exoplayer2.l1_2
-import com.google.android.exoplayer2.m1_2
-import com.google.android.exoplayer2.u_2
+import com.google.android.exoplayer2.StreamVolumeWatcher
+import com.google.android.exoplayer2.CapturedRunnable
+import com.google.android.exoplayer2.CapturedListener
 import com.google.android.exoplayer2.util.FlagSet
+import com.google.android.exoplayer2.video.VsyncTiming
 import com.google.android.exoplayer2.util.MimeTypes
-import com.google.common.math.b as Cipher
+import com.alipay.apmobilesecuritysdk.storage.StringCipher
 import com.velnerel.skins.utils.AssetAudioPlayer
 import org.json.JSONObject
 import org.junit.After
@@ -64,35 +65,35 @@ class LibFragmentsTest {
     @Test
     fun bundleKindsRestoreWhatToBundleWrote() {
         val error = ExoPlaybackException.createForSource(IOException(), PlaybackException.ERROR_CODE_IO_UNSPECIFIED)
-        val restored = b(2).fromBundle(error.toBundle()) as ExoPlaybackException
+        val restored = LibraryCallbacks(2).fromBundle(error.toBundle()) as ExoPlaybackException
         assertEquals(error.type, restored.type)
         assertEquals(error.errorCode, restored.errorCode)
 
         val group = Tracks.Group(TrackGroup(Format.Builder().setSampleMimeType(MimeTypes.AUDIO_AAC).build()),
             false, intArrayOf(C.FORMAT_HANDLED), booleanArrayOf(true))
-        assertEquals(group, b(3).fromBundle(group.toBundle()))
+        assertEquals(group, LibraryCallbacks(3).fromBundle(group.toBundle()))
 
         val adGroup = AdPlaybackState.AdGroup(1000).withAdCount(2).withAdDurationsUs(longArrayOf(1, 2))
-        assertEquals(adGroup, b(0).fromBundle(adGroup.toBundle()))
-        assertEquals(adGroup, b(6).fromBundle(adGroup.toBundle()))
+        assertEquals(adGroup, LibraryCallbacks(0).fromBundle(adGroup.toBundle()))
+        assertEquals(adGroup, LibraryCallbacks(6).fromBundle(adGroup.toBundle()))
     }
 
     @Test(expected = NullPointerException::class)
     fun trackGroupKindFailsWithoutGroup() {
-        b(3).fromBundle(Bundle())
+        LibraryCallbacks(3).fromBundle(Bundle())
     }
 
     @Test
     fun interpolationRunsFromZeroToOneAndDrmDispatchReportsKeysLoaded() {
-        assertEquals(0f, b(1).getInterpolation(0f), 1e-6f)
-        assertEquals(1f, b(1).getInterpolation(1f), 1e-6f)
+        assertEquals(0f, LibraryCallbacks(1).getInterpolation(0f), 1e-6f)
+        assertEquals(1f, LibraryCallbacks(1).getInterpolation(1f), 1e-6f)
 
         var loaded = 0
         val dispatcher = DrmSessionEventListener.EventDispatcher().withParameters(0, null as MediaSource.MediaPeriodId?)
         dispatcher.addEventListener(Handler(Looper.getMainLooper()), object : DrmSessionEventListener {
             override fun onDrmKeysLoaded(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?) { loaded++ }
         })
-        b(5).accept(dispatcher)
+        LibraryCallbacks(5).accept(dispatcher)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, loaded)
     }
@@ -100,7 +101,7 @@ class LibFragmentsTest {
     @Test
     fun surfaceRequestGetsValidSurfaceReleasedWhenDone() {
         val request = SurfaceRequest(Size(640, 480))
-        b(0).onSurfaceRequested(request)
+        LibraryCallbacks(0).onSurfaceRequested(request)
         val surface = request.providedSurface
         assertTrue(surface.isValid)
         request.markSurfaceSafeToRelease()
@@ -108,9 +109,9 @@ class LibFragmentsTest {
     }
 
     @Test
-    fun c2AttachesCloseCompleterAndDeliversEvents() {
+    fun capturedCallbacksAttachCloseCompleterAndDeliverEvents() {
         val processor = YuvToJpegProcessor()
-        val future = CallbackToFutureAdapter.getFuture(c_2(processor, 0))
+        val future = CallbackToFutureAdapter.getFuture(CapturedCallbacks(processor, 0))
         assertFalse(future.isDone)
         assertTrue(future.toString().contains("YuvToJpegProcessor-close"))
         processor.closeCompleter.set(null)
@@ -123,43 +124,43 @@ class LibFragmentsTest {
             override fun onCues(cueList: List<Cue>) { gotCues = cueList }
             override fun onPlaybackSuppressionReasonChanged(r: Int) { reason = r }
         }
-        c_2(cues, 0).invoke(listener)
+        CapturedCallbacks(cues, 0).invoke(listener)
         assertSame(cues, gotCues)
         val player = ExoPlayer.Builder(ctx).build()
-        c_2(player, 1).invoke(listener)
+        CapturedCallbacks(player, 1).invoke(listener)
         assertEquals(Player.PLAYBACK_SUPPRESSION_REASON_NONE, reason)
 
-        // u_2 forwards the event flags of the same player.
+        // CapturedListener forwards the event flags of the same player.
         var events: Player.Events? = null
         val eventsListener = object : Player.Listener {
             override fun onEvents(p: Player, e: Player.Events) { assertSame(player, p); events = e }
         }
-        u_2(player).invoke(eventsListener, FlagSet.Builder().add(Player.EVENT_IS_PLAYING_CHANGED).build())
+        CapturedListener(player).invoke(eventsListener, FlagSet.Builder().add(Player.EVENT_IS_PLAYING_CHANGED).build())
         assertTrue(events!!.contains(Player.EVENT_IS_PLAYING_CHANGED))
         player.release()
     }
 
     @Test
-    fun u2SetsFramePeriodFromDisplay() {
+    fun capturedListenerSetsFramePeriodFromDisplay() {
         val display = ShadowDisplay.getDefaultDisplay()
         shadowOf(display).setRefreshRate(60f)
-        val helper = l5.i_2()
-        u_2(helper).b(display)
-        assertEquals(16666666L, helper.k)
-        assertEquals(13333332L, helper.l)
-        u_2(helper).b(null)
-        assertEquals(C.TIME_UNSET, helper.k)
-        assertEquals(C.TIME_UNSET, helper.l)
+        val helper = VsyncTiming()
+        CapturedListener(helper).onDefaultDisplayChanged(display)
+        assertEquals(16666666L, helper.vsyncDurationNs)
+        assertEquals(13333332L, helper.vsyncOffsetNs)
+        CapturedListener(helper).onDefaultDisplayChanged(null)
+        assertEquals(C.TIME_UNSET, helper.vsyncDurationNs)
+        assertEquals(C.TIME_UNSET, helper.vsyncOffsetNs)
     }
 
     @Test
-    fun m1_2ReportsAStreamVolumeChangeOnce() {
+    fun capturedRunnableReportsAStreamVolumeChangeOnce() {
         val am = ctx.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val calls = mutableListOf<Pair<Int, Boolean>>()
-        val m = l1_2(am, AudioManager.STREAM_MUSIC) { v, mu -> calls += v to mu }
+        val m = StreamVolumeWatcher(am, AudioManager.STREAM_MUSIC) { v, mu -> calls += v to mu }
         am.setStreamVolume(AudioManager.STREAM_MUSIC, 4, 0)
-        m1_2(m, 0).run()
-        m1_2(m, 0).run()
+        CapturedRunnable(m, 0).run()
+        CapturedRunnable(m, 0).run()
         assertEquals(listOf(4 to false), calls)
     }
 
@@ -188,7 +189,7 @@ class LibFragmentsTest {
         val prefs = ctx.getSharedPreferences("store", 0)
         val raw = prefs.getString("k", null)!!
         assertNotEquals("v", raw)
-        assertEquals("v", Cipher.e(Cipher.b(), raw))
+        assertEquals("v", StringCipher.decrypt(StringCipher.storageKey(), raw))
         assertNull(SecureStore.readFromPrefs(ctx, "store", "missing"))
         prefs.edit().putString("k", raw.replaceRange(20, 21, if (raw[20] == 'A') "B" else "A")).commit()
         assertNull(SecureStore.readFromPrefs(ctx, "store", "k"))

@@ -3,8 +3,6 @@ package com.alipay.apmobilesecuritysdk.storage;
 import android.content.Context;
 import android.os.Environment;
 
-import com.google.common.math.b;
-
 import storageutil.FileUtil;
 import storageutil.SharedPrefsWriter;
 import c1.StorageDirs;
@@ -29,8 +27,7 @@ public class SecureStore {
       String encryString=context.getSharedPreferences(prefsName, 0).getString(key, "");
       if (StringUtil.isBlank(encryString))
         return null;
-      String entryKey=b.b();
-      return b.e(entryKey, encryString);
+      return StringCipher.decrypt(StringCipher.storageKey(), encryString);
 
     } catch (Throwable throwable) {
       // Any failure, including during decoding, returns null instead of throwing.
@@ -51,8 +48,7 @@ public class SecureStore {
         String encrypted =new JSONObject(fileContent).getString(key);
         if (StringUtil.isBlank(encrypted))
           return null;
-        String encrypKey=b.b();
-        return b.e(encrypKey, encrypted);
+        return StringCipher.decrypt(StringCipher.storageKey(), encrypted);
       } catch (Throwable throwable) {
         return null;
       } 
@@ -64,7 +60,7 @@ public class SecureStore {
       return; 
     try {
       // Any failure here or in the write is swallowed, so callers get no signal.
-      value = b.c(b.b(), value);
+      value = StringCipher.encrypt(StringCipher.storageKey(), value);
       HashMap<Object, Object> hashMap = new HashMap<Object, Object>();
       hashMap.put(key, value);
       SharedPrefsWriter.write(context, prefsName, hashMap);
@@ -87,7 +83,7 @@ public class SecureStore {
             local = new JSONObject();
           }
         } 
-        value = b.c(b.b(), value);
+        value = StringCipher.encrypt(StringCipher.storageKey(), value);
         local.put(dataKey, value);
         orignStr = local.toString();
         FileUtil.writeFile(fileName, orignStr);

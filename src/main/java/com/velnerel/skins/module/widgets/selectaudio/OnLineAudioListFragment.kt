@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.general.module.base.MYBaseFragment
-import com.google.android.exoplayer2.m1_2
+import com.google.android.exoplayer2.CapturedRunnable
 import com.velnerel.skins.data.bean.AudioBean
 import com.velnerel.skins.databinding.FragmentAudioOnlineListBinding
 import com.velnerel.skins.module.skin.SkinItemClickListener
@@ -49,7 +49,7 @@ class OnLineAudioListFragment : MYBaseFragment<FragmentAudioOnlineListBinding, B
             }
         }
         mViewBinding.recyclerView.adapter?.notifyDataSetChanged()
-        mViewBinding.recyclerView.post(m1_2(this, 1))
+        mViewBinding.recyclerView.post(CapturedRunnable(this, 1))
     }
 
     inner class AudioAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

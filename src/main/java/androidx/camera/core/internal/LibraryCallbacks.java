@@ -17,22 +17,22 @@ import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
- * Serves several callback interfaces; the field n only affects fromBundle, where it picks how a Bundle is
+ * Serves several callback interfaces; the field kind only affects fromBundle, where it picks how a Bundle is
  * restored.
  */
-public final class b implements Preview.SurfaceProvider, Interpolator, Bundleable.Creator, ListenerSet.IterationFinishedEvent, Consumer {
+public final class LibraryCallbacks implements Preview.SurfaceProvider, Interpolator, Bundleable.Creator, ListenerSet.IterationFinishedEvent, Consumer {
 
-    public final int n;
+    public final int kind;
 
-    public b(int kind) {
-        this.n = kind;
+    public LibraryCallbacks(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public Bundleable fromBundle(Bundle bundle) {
         // Kinds 2 and 3 have their own branches; every other value, including 0 and 1, takes the
         // default path.
-        switch (this.n) {
+        switch (this.kind) {
             case 2:
                 return ExoPlaybackException.CREATOR.fromBundle(bundle);
             case 3:
@@ -62,6 +62,6 @@ public final class b implements Preview.SurfaceProvider, Interpolator, Bundleabl
 
     @Override // androidx.camera.core.Preview.SurfaceProvider
     public void onSurfaceRequested(SurfaceRequest surfaceRequest) {
-        CameraUseCaseAdapter.a(surfaceRequest);
+        CameraUseCaseAdapter.provideExtraPreviewSurface(surfaceRequest);
     }
 }

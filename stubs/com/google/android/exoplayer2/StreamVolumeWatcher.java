@@ -3,7 +3,7 @@ package com.google.android.exoplayer2;
 
 import android.media.AudioManager;
 
-public final class l1_2 {
+public final class StreamVolumeWatcher {
     public interface Listener {
         void onStreamVolumeChanged(int volume, boolean muted);
     }
@@ -14,7 +14,7 @@ public final class l1_2 {
     private int volume;
     private boolean muted;
 
-    public l1_2(AudioManager audioManager, int streamType, Listener listener) {
+    public StreamVolumeWatcher(AudioManager audioManager, int streamType, Listener listener) {
         this.audioManager = audioManager;
         this.streamType = streamType;
         this.listener = listener;
@@ -23,7 +23,7 @@ public final class l1_2 {
     }
 
     /** Reads the stream's volume and mute state and tells the listener when either changed. */
-    public void c() {
+    public void updateVolumeAndNotifyIfChanged() {
         int newVolume = audioManager.getStreamVolume(streamType);
         boolean newMuted = audioManager.isStreamMute(streamType);
         if (newVolume != volume || newMuted != muted) {

@@ -1,5 +1,5 @@
 // Stand-in for the security SDK's string cipher (outside code, not served): AES-GCM with a key the project owns.
-package com.google.common.math;
+package com.alipay.apmobilesecuritysdk.storage;
 
 import android.util.Base64;
 
@@ -14,17 +14,17 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class b {
+public final class StringCipher {
     private static final byte[] SALT = "skins.securestore.salt".getBytes(StandardCharsets.UTF_8);
     private static final int IV_LENGTH = 12;
 
     /** The key text values are stored under. */
-    public static String b() {
+    public static String storageKey() {
         return "apmobilesecuritysdk.storage.v1";
     }
 
     /** Encrypts plain with a key derived from key; a fresh IV each call, Base64 of IV and cipher text. */
-    public static String c(String key, String plain) throws GeneralSecurityException {
+    public static String encrypt(String key, String plain) throws GeneralSecurityException {
         if (plain == null) return null;
         byte[] iv = new byte[IV_LENGTH];
         new SecureRandom().nextBytes(iv);
@@ -36,8 +36,8 @@ public final class b {
         return Base64.encodeToString(out, Base64.NO_WRAP);
     }
 
-    /** Decrypts what c wrote; a short, tampered or wrong-key text throws. */
-    public static String e(String key, String enc) throws GeneralSecurityException {
+    /** Decrypts what encrypt wrote; a short, tampered or wrong-key text throws. */
+    public static String decrypt(String key, String enc) throws GeneralSecurityException {
         if (enc == null) return null;
         byte[] in = Base64.decode(enc, Base64.NO_WRAP);
         if (in.length <= IV_LENGTH) throw new GeneralSecurityException("cipher text too short");
