@@ -30,12 +30,12 @@ import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.CommonUtil
 import com.anythink.nativead.api.ATNativeAdView
-import com.google.common.math.e_2
 import com.velnerel.skins.BR
 import com.velnerel.skins.R
 import com.velnerel.skins.module.login.LoginActivity
 import com.velnerel.skins.module.mine.MineFragment
 import com.velnerel.skins.module.mine.MineViewModel
+import com.velnerel.skins.module.mine.PolicyUrls
 import com.velnerel.skins.module.vip.VipFragment
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 
@@ -486,14 +486,14 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     }
 
     /**
-     * It opens the privacy-policy page in a web fragment, with the URL held by e_2.d.
+     * It opens the privacy-policy page in a web fragment, with the URL held by PolicyUrls.privacy.
      */
     class OnClickListenerImpl2 : View.OnClickListener {
         private var value: MineFragment? = null
 
         override fun onClick(view: View) {
             val cArgs = this.value!!
-            val privacyUrl = e_2.d
+            val privacyUrl = PolicyUrls.privacy
             WebPageFragment.start(cArgs, privacyUrl, "隐私政策", 120)
         }
 
@@ -504,7 +504,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     }
 
     /**
-     * It opens the user-agreement page in a web fragment, with the URL held by e_2.e.
+     * It opens the user-agreement page in a web fragment, with the URL held by PolicyUrls.agreement.
      */
     class OnClickListenerImpl6 : View.OnClickListener {
 
@@ -512,7 +512,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             val page = this.value!!
-            val userUrl = e_2.e
+            val userUrl = PolicyUrls.agreement
             WebPageFragment.start(page, userUrl, "用户协议", 120)
         }
 
