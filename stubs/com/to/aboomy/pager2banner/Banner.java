@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import x9.b;
 
 public class Banner extends RelativeLayout {
     public final ViewPager2 viewPager2;
     /** The indicator; callers replace it and add its view themselves. */
-    public b p;
+    public IndicatorView indicator;
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,6 +43,6 @@ public class Banner extends RelativeLayout {
 
     private void updateIndicator() {
         RecyclerView.Adapter<?> adapter = viewPager2.getAdapter();
-        if (p != null && adapter != null) p.onPageChanged(adapter.getItemCount(), viewPager2.getCurrentItem());
+        if (indicator != null && adapter != null) indicator.onPageChanged(adapter.getItemCount(), viewPager2.getCurrentItem());
     }
 }

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.velnerel.skins.R
 import com.velnerel.skins.databinding.FragmentTabSkinBinding
 import com.example.general.module.base.MYBaseFragment
+import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -46,18 +47,18 @@ class TabSkinFragment : MYBaseFragment<FragmentTabSkinBinding, TabSkinViewModel>
             )
         bannerAdapter.submitList(mutableList)
 
-        val config = x9.b(requireContext()).apply {
-            r = 0
-            s = 0
-            z = 2f
+        val config = IndicatorView(requireContext()).apply {
+            indicatorColor = 0
+            indicatorSelectedColor = 0
+            indicatorRadius = 2f
         }
         binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
         with(binding.banner) {
-            // Any view from the previous p is removed first, so replacing p never leaves two of
-            // its views in the banner.
-            p?.let { removeView(it.view) }
-            p = config
-            addView(p.view, p.params)
+            // Any view from the previous indicator is removed first, so replacing the indicator never
+            // leaves two of its views in the banner.
+            indicator?.let { removeView(it.view) }
+            indicator = config
+            addView(indicator.view, indicator.params)
             setAdapter(bannerAdapter)
         }
 

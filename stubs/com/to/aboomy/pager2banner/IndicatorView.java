@@ -1,5 +1,5 @@
-// Stand-in for the pager2banner library's indicator (library not served): dots for the banner pages; r = dot colour, s = selected colour, z = radius in dp.
-package x9;
+// Stand-in for the pager2banner library's indicator (library not served): dots for the banner pages.
+package com.to.aboomy.pager2banner;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,27 +9,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-public class b {
-    public int r;
-    public int s;
-    public float z;
+public class IndicatorView {
+    /** Dot colour, selected dot colour, and dot radius in dp. */
+    public int indicatorColor;
+    public int indicatorSelectedColor;
+    public float indicatorRadius;
     public final View view;
     public final ViewGroup.LayoutParams params;
     int count;
     int current;
 
-    public b(Context context) {
+    public IndicatorView(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
         view = new View(context) {
             private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
             @Override
             protected void onDraw(Canvas canvas) {
-                float radius = z * density;
+                float radius = indicatorRadius * density;
                 float step = radius * 4;
                 float start = (getWidth() - step * (count - 1)) / 2f;
                 for (int i = 0; i < count; i++) {
-                    paint.setColor(i == current ? s : r);
+                    paint.setColor(i == current ? indicatorSelectedColor : indicatorColor);
                     canvas.drawCircle(start + i * step, getHeight() / 2f, radius, paint);
                 }
             }
