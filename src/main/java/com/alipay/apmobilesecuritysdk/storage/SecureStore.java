@@ -5,8 +5,8 @@ import android.os.Environment;
 
 import storageutil.FileUtil;
 import storageutil.SharedPrefsWriter;
-import c1.StorageDirs;
-import c1.StringUtil;
+import util.StorageDirs;
+import util.StringUtil;
 
 import java.io.File;
 import java.util.HashMap;

@@ -17,7 +17,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.RemoteViews
 import androidx.room.Room
-import x8.AppContext
+import util.AppContext
 import com.google.gson.Gson
 import com.velnerel.skins.R
 import com.velnerel.skins.data.db.AppWidgetDataBase
@@ -29,8 +29,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.java.KoinJavaComponent
-import c1.StorageDirs
-import c1.StringUtil
+import util.StorageDirs
+import util.StringUtil
 import java.io.File
 
 /**

@@ -12,8 +12,8 @@ import android.os.Build
 import android.provider.MediaStore
 import android.view.View
 import android.widget.RemoteViews
-import c1.StorageDirs
-import c1.StringUtil
+import util.StorageDirs
+import util.StringUtil
 import com.google.gson.Gson
 import com.velnerel.skins.R
 import com.velnerel.skins.utils.BitmapUtils
@@ -23,7 +23,7 @@ import com.velnerel.skins.data.db.entity.WidgetEntity
 import java.io.File
 import java.util.TimerTask
 import logging.AppLogger
-import x8.AppContext
+import util.AppContext
 
 object FishWidgetRenderer {
     // 全局共享的组件详情

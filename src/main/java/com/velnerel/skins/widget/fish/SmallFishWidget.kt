@@ -18,7 +18,7 @@ import com.velnerel.skins.utils.AssetAudioPlayer
 import com.velnerel.skins.data.db.entity.WidgetEntity
 import com.rainy.ktx.PreferenceHolder
 import logging.AppLogger
-import x8.AppContext
+import util.AppContext
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent

@@ -10,8 +10,8 @@ import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.widget.RemoteViews
-import c1.StorageDirs
-import c1.StringUtil
+import util.StorageDirs
+import util.StringUtil
 import com.velnerel.skins.R
 import com.velnerel.skins.module.main.MainActivity
 import com.velnerel.skins.utils.BitmapUtils
@@ -19,7 +19,7 @@ import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
 import com.velnerel.skins.data.db.entity.WidgetEntity
 import java.io.File
 import logging.AppLogger
-import x8.AppContext
+import util.AppContext
 
 object FunWidgetRenderer {
     // 全局共享的组件详情

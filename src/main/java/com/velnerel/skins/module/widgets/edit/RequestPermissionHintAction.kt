@@ -1,6 +1,6 @@
 package com.velnerel.skins.module.widgets.edit
 
-import x8.AppContext
+import util.AppContext
 
 /**
  * Uses the app-wide context, so it needs no fragment.

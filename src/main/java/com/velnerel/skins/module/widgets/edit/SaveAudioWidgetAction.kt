@@ -5,7 +5,7 @@ import androidx.room.Room
 import com.velnerel.skins.data.db.AppWidgetDataBase
 import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
 import org.koin.java.KoinJavaComponent
-import c1.StringUtil
+import util.StringUtil
 
 /**
  * Builds an AppWidgetItem from the editor state and inserts it through Room. invoke suspends, so

@@ -1,4 +1,4 @@
-package x8
+package util
 
 import android.app.Application
 import android.content.ContextWrapper

@@ -1,4 +1,4 @@
-package c1
+package util
 
 object StringUtil {
     @JvmStatic

@@ -1,4 +1,4 @@
-package c1
+package util
 
 import android.content.res.Resources
 import android.os.Environment
