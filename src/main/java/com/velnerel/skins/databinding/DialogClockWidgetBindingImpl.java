@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class DialogClockWidgetBindingImpl extends DialogClockWidgetBinding {
@@ -70,13 +71,13 @@ public class DialogClockWidgetBindingImpl extends DialogClockWidgetBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.bean == variableId) {
       setBean((com.velnerel.skins.data.bean.ClockBean) variable);
     }
-    else if (15 == variableId) {
+    else if (BR.onClickCancel == variableId) {
       setOnClickCancel((android.view.View.OnClickListener) variable);
     }
-    else if (18 == variableId) {
+    else if (BR.onClickConfirm == variableId) {
       setOnClickConfirm((android.view.View.OnClickListener) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class DialogClockWidgetBindingImpl extends DialogClockWidgetBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 
@@ -101,7 +102,7 @@ public class DialogClockWidgetBindingImpl extends DialogClockWidgetBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(15);
+    notifyPropertyChanged(BR.onClickCancel);
     super.requestRebind();
   }
 
@@ -111,7 +112,7 @@ public class DialogClockWidgetBindingImpl extends DialogClockWidgetBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(BR.onClickConfirm);
     super.requestRebind();
   }
 

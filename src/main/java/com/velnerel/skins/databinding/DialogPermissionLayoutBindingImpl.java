@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class DialogPermissionLayoutBindingImpl extends DialogPermissionLayoutBinding {
@@ -68,10 +69,10 @@ public class DialogPermissionLayoutBindingImpl extends DialogPermissionLayoutBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (16 == variableId) {
+    if (BR.onClickCancelListener == variableId) {
       setOnClickCancelListener((android.view.View.OnClickListener) variable);
     }
-    else if (21 == variableId) {
+    else if (BR.onClickSureListener == variableId) {
       setOnClickSureListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class DialogPermissionLayoutBindingImpl extends DialogPermissionLayoutBin
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.onClickCancelListener);
     super.requestRebind();
   }
 
@@ -96,7 +97,7 @@ public class DialogPermissionLayoutBindingImpl extends DialogPermissionLayoutBin
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.onClickSureListener);
     super.requestRebind();
   }
 

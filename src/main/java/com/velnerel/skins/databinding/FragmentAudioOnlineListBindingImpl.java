@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class FragmentAudioOnlineListBindingImpl extends FragmentAudioOnlineListBinding {
@@ -64,7 +65,7 @@ public class FragmentAudioOnlineListBindingImpl extends FragmentAudioOnlineListB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.velnerel.skins.module.widgets.selectaudio.OnLineAudioListFragment) variable);
     }
     else {

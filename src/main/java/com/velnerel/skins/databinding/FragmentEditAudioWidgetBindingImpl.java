@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class FragmentEditAudioWidgetBindingImpl extends FragmentEditAudioWidgetBinding {
@@ -82,10 +83,10 @@ public class FragmentEditAudioWidgetBindingImpl extends FragmentEditAudioWidgetB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.velnerel.skins.module.widgets.edit.EditAudioWidgetFragment) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.velnerel.skins.module.widgets.edit.EditAudioWidgetViewModel) variable);
     }
     else {

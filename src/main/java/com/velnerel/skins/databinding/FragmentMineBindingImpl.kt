@@ -148,7 +148,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
      */
     override fun onFieldChange(localFieldId: Int, localFieldObject: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> {
+            BR._all -> {
                 return this.onChangeViewModelOUser(
                     localFieldObject as MutableLiveData<User?>?,
                     fieldId
@@ -174,26 +174,26 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     }
 
     /**
-     * Bit 0x2 rebinds only the click listeners; 26 matches the id accepted in setVariable.
+     * Bit 0x2 rebinds only the click listeners; BR.page matches the id accepted in setVariable.
      */
     override fun setPage(page: MineFragment?) {
         this.mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     /**
-     * Bit 0x4 rebinds only the user-derived views; 35 matches the id accepted in setVariable.
+     * Bit 0x4 rebinds only the user-derived views; BR.viewModel matches the id accepted in setVariable.
      */
     override fun setViewModel(viewModel: MineViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(35)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -202,12 +202,12 @@ class FragmentMineBindingImpl : FragmentMineBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            26 -> {
+            BR.page -> {
                 this.setPage(variable as MineFragment?)
                 return true
             }
 
-            35 -> {
+            BR.viewModel -> {
                 this.setViewModel(variable as MineViewModel?)
                 return true
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class FragmentSkinDetailBindingImpl extends FragmentSkinDetailBinding {
@@ -66,10 +67,10 @@ public class FragmentSkinDetailBindingImpl extends FragmentSkinDetailBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.velnerel.skins.module.skin.SkinDetailFragment) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.velnerel.skins.module.skin.SkinDetailViewModel) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class FragmentSkinDetailBindingImpl extends FragmentSkinDetailBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

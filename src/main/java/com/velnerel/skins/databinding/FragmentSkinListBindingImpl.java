@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class FragmentSkinListBindingImpl extends FragmentSkinListBinding {
@@ -74,10 +75,10 @@ public class FragmentSkinListBindingImpl extends FragmentSkinListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.velnerel.skins.module.skin.SkinListFragment) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.velnerel.skins.module.skin.SkinListViewModel) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class FragmentSystemSettingBindingImpl extends FragmentSystemSettingBinding {
@@ -68,10 +69,10 @@ public class FragmentSystemSettingBindingImpl extends FragmentSystemSettingBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.velnerel.skins.module.skin.SystemSettingFragment) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.velnerel.skins.module.skin.SystemSettingViewModel) variable);
     }
     else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class FragmentTabEmojBindingImpl extends FragmentTabEmojBinding {
@@ -74,8 +75,8 @@ public class FragmentTabEmojBindingImpl extends FragmentTabEmojBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 35 is accepted. Any other id returns false and is ignored.
-    if (35 == variableId) {
+    // Only BR.viewModel is accepted. Any other id returns false and is ignored.
+    if (BR.viewModel == variableId) {
       setViewModel((com.velnerel.skins.module.skin.TabEmojViewModel) variable);
     }
     else {

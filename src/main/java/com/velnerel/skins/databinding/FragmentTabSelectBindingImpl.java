@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class FragmentTabSelectBindingImpl extends FragmentTabSelectBinding {
@@ -80,11 +81,11 @@ public class FragmentTabSelectBindingImpl extends FragmentTabSelectBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 26 selects the page and id 36 the view model. Any other id returns false.
-    if (26 == variableId) {
+    // BR.page selects the page and BR.vm the view model. Any other id returns false.
+    if (BR.page == variableId) {
       setPage((com.velnerel.skins.module.show.TabSelectFragment) variable);
     }
-    else if (36 == variableId) {
+    else if (BR.vm == variableId) {
       setVm((com.velnerel.skins.module.vm.AllViewModel) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class FragmentWidgetsClockBindingImpl extends FragmentWidgetsClockBinding {
@@ -139,10 +140,10 @@ public class FragmentWidgetsClockBindingImpl extends FragmentWidgetsClockBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.velnerel.skins.module.widgets.ClockFragment) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.velnerel.skins.module.widgets.ClockViewModel) variable);
     }
     else {
@@ -157,7 +158,7 @@ public class FragmentWidgetsClockBindingImpl extends FragmentWidgetsClockBinding
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -167,7 +168,7 @@ public class FragmentWidgetsClockBindingImpl extends FragmentWidgetsClockBinding
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class FragmentWidgetsFishBindingImpl extends FragmentWidgetsFishBinding {
@@ -89,10 +90,10 @@ public class FragmentWidgetsFishBindingImpl extends FragmentWidgetsFishBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.velnerel.skins.module.widgets.FishFragment) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.velnerel.skins.module.widgets.FishViewModel) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class FragmentWidgetsFishBindingImpl extends FragmentWidgetsFishBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class FragmentWidgetsHotBindingImpl extends FragmentWidgetsHotBinding {
@@ -101,10 +102,10 @@ public class FragmentWidgetsHotBindingImpl extends FragmentWidgetsHotBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.velnerel.skins.module.widgets.HotFragment) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.velnerel.skins.module.widgets.HotViewModel) variable);
     }
     else {
@@ -119,7 +120,7 @@ public class FragmentWidgetsHotBindingImpl extends FragmentWidgetsHotBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
 
@@ -129,7 +130,7 @@ public class FragmentWidgetsHotBindingImpl extends FragmentWidgetsHotBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

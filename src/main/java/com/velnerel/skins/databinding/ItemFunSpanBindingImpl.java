@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class ItemFunSpanBindingImpl extends ItemFunSpanBinding {
@@ -66,7 +67,7 @@ public class ItemFunSpanBindingImpl extends ItemFunSpanBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (35 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.velnerel.skins.data.bean.FunWidgetBean) variable);
     }
     else {
@@ -81,7 +82,7 @@ public class ItemFunSpanBindingImpl extends ItemFunSpanBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class ItemFunWidgetBindingImpl extends ItemFunWidgetBinding {
@@ -66,7 +67,7 @@ public class ItemFunWidgetBindingImpl extends ItemFunWidgetBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (35 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.velnerel.skins.data.bean.FunWidgetBean) variable);
     }
     else {
@@ -81,7 +82,7 @@ public class ItemFunWidgetBindingImpl extends ItemFunWidgetBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class ItemImageBindingImpl extends ItemImageBinding {
@@ -64,7 +65,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (35 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((java.lang.Integer) variable);
     }
     else {
@@ -79,7 +80,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class ItemMywidget01BindingImpl extends ItemMywidget01Binding {
@@ -68,7 +69,7 @@ public class ItemMywidget01BindingImpl extends ItemMywidget01Binding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (39 == variableId) {
+    if (BR.itemData == variableId) {
       setItemData((com.velnerel.skins.data.db.entity.AppWidgetEntity) variable);
     }
     else {
@@ -83,7 +84,7 @@ public class ItemMywidget01BindingImpl extends ItemMywidget01Binding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(39);
+    notifyPropertyChanged(BR.itemData);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class ItemSkinBindingImpl extends ItemSkinBinding {
@@ -99,10 +100,10 @@ public class ItemSkinBindingImpl extends ItemSkinBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (25 == variableId) {
+    if (BR.onItemClickListener == variableId) {
       setOnItemClickListener((listener.OnItemClickListener) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.velnerel.skins.data.bean.SkinInfo) variable);
     }
     else {
@@ -117,7 +118,7 @@ public class ItemSkinBindingImpl extends ItemSkinBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.onItemClickListener);
     super.requestRebind();
   }
 
@@ -127,7 +128,7 @@ public class ItemSkinBindingImpl extends ItemSkinBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

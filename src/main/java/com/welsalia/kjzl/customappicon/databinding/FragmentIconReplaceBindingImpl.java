@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.skins.BR;
 import com.velnerel.skins.R;
 
 public class FragmentIconReplaceBindingImpl extends FragmentIconReplaceBinding {
@@ -80,10 +81,10 @@ public class FragmentIconReplaceBindingImpl extends FragmentIconReplaceBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (26 == variableId) {
+    if (BR.page == variableId) {
       setPage((com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceFragment) variable);
     }
-    else if (35 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.welsalia.kjzl.customappicon.module.iconreplace.IconReplaceViewModel) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class FragmentIconReplaceBindingImpl extends FragmentIconReplaceBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velnerel.skins.BR;
 
 public class ItemCustomAppIconTypeBindingImpl extends ItemCustomAppIconTypeBinding {
   private long mDirtyFlags = -1;
@@ -44,7 +45,7 @@ public class ItemCustomAppIconTypeBindingImpl extends ItemCustomAppIconTypeBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (35 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.welsalia.kjzl.customappicon.module.home.IconCategory) variable);
     }
     else {
@@ -59,7 +60,7 @@ public class ItemCustomAppIconTypeBindingImpl extends ItemCustomAppIconTypeBindi
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.velnerel.skins.BR;
 
 public class ItemIconLibraryIconBindingImpl extends ItemIconLibraryIconBinding {
   private long mDirtyFlags = -1;
@@ -44,7 +45,7 @@ public class ItemIconLibraryIconBindingImpl extends ItemIconLibraryIconBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (35 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.welsalia.kjzl.customappicon.module.home.AppIcon) variable);
     }
     else {
@@ -59,7 +60,7 @@ public class ItemIconLibraryIconBindingImpl extends ItemIconLibraryIconBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
