@@ -52,9 +52,9 @@ class BindingsTest {
     @Test
     fun itemImageShowsItsDrawable() {
         val binding = ItemImageBindingImpl(null, inflate(R.layout.item_image))
-        assertTrue(binding.setVariable(BR.viewModel, 2131232522))
+        assertTrue(binding.setVariable(BR.viewModel, R.drawable.skin_banner_1))
         binding.executePendingBindings()
-        assertEquals(2131232522, shadowOf(binding.ivImage.drawable).createdFromResId)
+        assertEquals(R.drawable.skin_banner_1, shadowOf(binding.ivImage.drawable).createdFromResId)
     }
 
     @Test

@@ -24,7 +24,7 @@ public class SecureStore {
       return null; 
     try {
       // A missing key reads as the empty string, so it fails the blank check and returns null.
-      String encryString=context.getSharedPreferences(prefsName, 0).getString(key, "");
+      String encryString=context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, "");
       if (StringUtil.isBlank(encryString))
         return null;
       return StringCipher.decrypt(StringCipher.storageKey(), encryString);

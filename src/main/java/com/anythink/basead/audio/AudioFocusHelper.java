@@ -24,7 +24,7 @@ public class AudioFocusHelper {
         this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AudioAttributes playbackAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_MEDIA)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MOVIE)
@@ -44,7 +44,7 @@ public class AudioFocusHelper {
     public final boolean requestFocus() {
         try {
             int requestState;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                 requestState = this.audioManager.requestAudioFocus(this.focusRequest);
             } else {
@@ -68,7 +68,7 @@ public class AudioFocusHelper {
 
         try {
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 this.audioManager.abandonAudioFocusRequest(this.focusRequest);
             } else {
 

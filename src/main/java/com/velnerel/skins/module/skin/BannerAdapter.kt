@@ -2,6 +2,7 @@ package com.velnerel.skins.module.skin
 
 import androidx.recyclerview.widget.DiffUtil
 import callback.ItemDiffCallback
+import com.velnerel.skins.BR
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.velnerel.skins.R
 
@@ -10,7 +11,7 @@ import com.velnerel.skins.R
  */
 class BannerAdapter(itemCallback: DiffUtil.ItemCallback<Int>, diffCallback: ItemDiffCallback) :
     CommonAdapter<Int>(
-        variableId = 35, diffUtilItemCallback = itemCallback
+        variableId = BR.viewModel, diffUtilItemCallback = itemCallback
     ) {
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_image

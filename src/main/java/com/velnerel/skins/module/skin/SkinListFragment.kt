@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
+import com.velnerel.skins.BR
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -35,7 +36,7 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
 
     private val adapterLazy = lazy {
         object : CommonAdapter<SkinInfo>(
-            variableId = 35, listenerVariableId = 25, diffUtilItemCallback = diffCallback, interceptListener = this@SkinListFragment
+            variableId = BR.viewModel, listenerVariableId = BR.onItemClickListener, diffUtilItemCallback = diffCallback, interceptListener = this@SkinListFragment
         ) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_skin

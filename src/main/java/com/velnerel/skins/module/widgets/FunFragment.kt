@@ -1,6 +1,7 @@
 package com.velnerel.skins.module.widgets
 
 import android.os.Bundle
+import com.velnerel.skins.BR
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.AppCommonUtil
@@ -70,14 +71,14 @@ class FunFragment : MYBaseFragment<FragmentWidgetsFunBinding, FunViewModel>() {
         // Both adapters share these constructor arguments and differ only in click listener, item
         // layout and list.
         mViewBinding.recyclerView1.adapter = object : CommonAdapter<FunWidgetBean>(
-            variableId = 35, diffUtilItemCallback = ListHelper.getSimpleItemCallback(), interceptListener = FunItemClickListener(this@FunFragment)
+            variableId = BR.viewModel, diffUtilItemCallback = ListHelper.getSimpleItemCallback(), interceptListener = FunItemClickListener(this@FunFragment)
         ) {
             override fun getLayoutId(viewType: Int) = R.layout.item_fun_span
         }.apply { submitList(getViewModel().widgetLists.spanList) }
 
 
         mViewBinding.recyclerView2.adapter = object : CommonAdapter<FunWidgetBean>(
-            variableId = 35, diffUtilItemCallback = ListHelper.getSimpleItemCallback(), interceptListener = FunAppendClickListener(this@FunFragment)
+            variableId = BR.viewModel, diffUtilItemCallback = ListHelper.getSimpleItemCallback(), interceptListener = FunAppendClickListener(this@FunFragment)
         ) {
             override fun getLayoutId(viewType: Int) = R.layout.item_fun_widget
         }.apply { submitList(getViewModel().widgetLists.widgetList) }

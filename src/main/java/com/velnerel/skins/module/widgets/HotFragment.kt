@@ -1,6 +1,7 @@
 package com.velnerel.skins.module.widgets
 
 import android.os.Bundle
+import com.velnerel.skins.BR
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -113,7 +114,7 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
         // Items in this list use the recommend layout and are clicked through
         // HotItemClickListener.
         mViewBinding.recyclerViewFun.adapter = object : CommonAdapter<FunWidgetBean>(
-            variableId = 35, diffUtilItemCallback = ListHelper.getSimpleItemCallback(), interceptListener = HotItemClickListener(this@HotFragment)
+            variableId = BR.viewModel, diffUtilItemCallback = ListHelper.getSimpleItemCallback(), interceptListener = HotItemClickListener(this@HotFragment)
         ) {
             override fun getLayoutId(viewType: Int) = R.layout.item_fun_widget
         }.apply { submitList(getViewModel().funState.funList) }

@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -182,9 +183,8 @@ class MyWidgetsFragment :
         AppLogger.log("channel：${AppCommonUtil.getChannel(requireContext())}")
         if (dynamicItemType == 1) {
 
-            // A result of -1 means the permission is not granted. The dialog is shown and no
-            // widget is requested.
-            if (PermissionUtil.checkPermission(requireContext()) == -1) {
+            // Without the permission, the dialog is shown and no widget is requested.
+            if (PermissionUtil.checkPermission(requireContext()) == PackageManager.PERMISSION_DENIED) {
                 buildDialog(PermissionDialogConfigurer).show(this)
                 return
             }
@@ -323,7 +323,7 @@ class MyWidgetsFragment :
         } else {
 
             // Same permission gate as the type-1 branch.
-            if (PermissionUtil.checkPermission(requireContext()) == -1) {
+            if (PermissionUtil.checkPermission(requireContext()) == PackageManager.PERMISSION_DENIED) {
                 buildDialog(PermissionDialogConfigurer).show(this)
                 return
             }

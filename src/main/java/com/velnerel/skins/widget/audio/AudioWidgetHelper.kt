@@ -161,7 +161,7 @@ object AudioWidgetHelper {
                 context,
                 currentWidgetData?.widgetId!!,
                 peddingIntent,
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) 67108864 else 1140850688
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
         )
 
@@ -308,7 +308,7 @@ object AudioWidgetHelper {
                         context,
                         appWidgetId,
                         pendingIntent,
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) 67108864 else 1140850688
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                     )
                 )
                 // ②### 刷新UI

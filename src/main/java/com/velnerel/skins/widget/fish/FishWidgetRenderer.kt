@@ -137,7 +137,7 @@ object FishWidgetRenderer {
         // Intents that differ only in extras count as the same PendingIntent. Using widgetId as
         // the request code gives each widget its own id extra. A null widgetId throws here.
         val pendingIntent = PendingIntent.getBroadcast(context, id!!, intent, flag)
-        remoteViews.setOnClickPendingIntent(com.google.android.material.R.id.parent, pendingIntent)
+        remoteViews.setOnClickPendingIntent(R.id.parent, pendingIntent)
         //appWidgetIds 为 widget 在主页 或者桌面的唯一标识
         val appWidgetManager = AppWidgetManager.getInstance(context)
         appWidgetManager.updateAppWidget(id, remoteViews)

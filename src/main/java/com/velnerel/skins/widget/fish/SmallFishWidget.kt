@@ -122,9 +122,8 @@ class SmallFishWidget : AppWidgetProvider() {
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
 
-        // The literal key is the same string as AppWidgetManager.EXTRA_APPWIDGET_ID; 0 is read
-        // when the extra is absent.
-        val appWidgetId = intent?.getIntExtra("appWidgetId", 0)
+        // 0 is read when the extra is absent.
+        val appWidgetId = intent?.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
         AppLogger.logger.log("###AppWidgetProvider###=>onReceive：$appWidgetId  action:${intent?.action}")
         // Only the single id read above is cleaned up; super.onReceive has already routed this
         // action to onDeleted.
@@ -238,7 +237,7 @@ class SmallFishWidget : AppWidgetProvider() {
 
                     // 设置点击事件：点击根容器触发 ACTION_CLICK
                     views.setOnClickPendingIntent(
-                        com.google.android.material.R.id.parent,
+                        R.id.parent,
                         PendingIntent.getBroadcast(context, wid, clickIntent, flags)
                     )
 

@@ -1,6 +1,7 @@
 package com.welsalia.kjzl.customappicon.module.home
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
@@ -8,6 +9,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.example.general.module.base.MYBaseFragment
+import com.velnerel.skins.BR
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -31,7 +33,7 @@ class CustomAppIconHomeFragment : MYBaseFragment<FragmentCustomAppIconHomeBindin
     private val categoryAdapter = createPageAdapter<IconCategory>(R.layout.item_custom_app_icon_type)
 
     /** Each set's icons go to their own grid, whose taps carry the set. */
-    private val setAdapter = object : CommonAdapter<IconSet>(R.layout.item_icon_library, 35) {
+    private val setAdapter = object : CommonAdapter<IconSet>(R.layout.item_icon_library, BR.viewModel) {
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
             (holder.binding as ItemIconLibraryBinding).rvIcons.adapter = iconAdapter(getItem(position))
@@ -68,8 +70,8 @@ class CustomAppIconHomeFragment : MYBaseFragment<FragmentCustomAppIconHomeBindin
     }
 
     override fun onAppIconClick(iconSet: IconSet, appIcon: AppIcon) {
-        // -1: the launcher refuses shortcuts; the popup's button opens this app's settings page.
-        if (PermissionUtil.checkPermission(requireContext()) == -1) {
+        // Denied: the launcher refuses shortcuts; the popup's button opens this app's settings page.
+        if (PermissionUtil.checkPermission(requireContext()) == PackageManager.PERMISSION_DENIED) {
             CustomAppIconShortCutPermissionPopup {
                 startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
             }.show(childFragmentManager, null)
