@@ -10,16 +10,16 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-/** Shows layout [G] bound to a B; [F] fills the binding once the dialog exists. */
+/** Shows layout [layoutId] bound to a B; [onBind] fills the binding once the dialog exists. */
 open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
 
-    var G: Int = 0
-    var F: ((B, Dialog) -> Unit)? = null
+    var layoutId: Int = 0
+    var onBind: ((B, Dialog) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), theme)
-        val binding = DataBindingUtil.inflate<B>(LayoutInflater.from(requireContext()), G, null, false)
-        F?.invoke(binding, dialog)
+        val binding = DataBindingUtil.inflate<B>(LayoutInflater.from(requireContext()), layoutId, null, false)
+        onBind?.invoke(binding, dialog)
         dialog.setContentView(binding.root)
         return dialog
     }

@@ -19,7 +19,6 @@ import org.json.JSONObject;
  */
 public class SecureStore {
   public static String readFromPrefs(Context context, String prefsName, String key) {
-    String result = null;
     if (context == null || StringUtil.isBlank(prefsName) || StringUtil.isBlank(key))
       return null; 
     try {
@@ -31,7 +30,7 @@ public class SecureStore {
 
     } catch (Throwable throwable) {
       // Any failure, including during decoding, returns null instead of throwing.
-      return result;
+      return null;
     }
   }
 
@@ -85,8 +84,7 @@ public class SecureStore {
         } 
         value = StringCipher.encrypt(StringCipher.storageKey(), value);
         local.put(dataKey, value);
-        orignStr = local.toString();
-        FileUtil.writeFile(fileName, orignStr);
+        FileUtil.writeFile(fileName, local.toString());
         try {
           // Failures, such as a refusal from a security manager, are ignored.
           System.clearProperty(fileName);

@@ -15,15 +15,10 @@ class DialogKeyListener(
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         return when (kind) {
             0 -> {
-                // The cast throws if the fragment is not the matching base dialog type.
-                val pFragment = fragment as MYBaseDialogFragment<*>
-                val defaultFlag = MYBaseDialogFragment.defaultFlag
                 true
             }
 
             else -> {
-                val pFragment = fragment as MYBaseDialogFragment<*>
-                val defaultFlag = MYBaseDialogFragment.defaultFlag
                 true
             }
         }

@@ -15,8 +15,8 @@ class ClockConfirmDialog(
 ) : (CommonBindDialog<DialogClockWidgetBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogClockWidgetBinding>) {
-        dialog.G = R.layout.dialog_clock_widget
-        dialog.F = { bind, _ ->
+        dialog.layoutId = R.layout.dialog_clock_widget
+        dialog.onBind = { bind, _ ->
             bind.bean = bean
             bind.onClickCancel = android.view.View.OnClickListener { dialog.dismiss() }
             bind.onClickConfirm = android.view.View.OnClickListener {

@@ -41,11 +41,10 @@ class TypeFragment : MYBaseFragment<FragmentTypeBinding, TypeViewModel>() {
         super.onActivityCreated(savedInstanceState)
         ActivityLifecycleUtil.setStatusBarColor(activity)
         ActivityLifecycleUtil.setNavigationBarColor(activity)
-        val typeBinding = binding as FragmentTypeBinding
-        typeBinding.page = this
-        typeBinding.viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
         // Lets LiveData bound in the layout update with this fragment's lifecycle.
-        typeBinding.lifecycleOwner = this
+        binding.lifecycleOwner = this
         val itemList = viewModel.cardTypes
         // The "text" and "image" keys must match the keys written by TypeViewModel.fillItems.
         val mAdapter = SimpleAdapter(
@@ -55,13 +54,13 @@ class TypeFragment : MYBaseFragment<FragmentTypeBinding, TypeViewModel>() {
             arrayOf("text", "image"),
             intArrayOf(R.id.text, R.id.image)
         )
-        val recommendGrid = typeBinding.recommendGv
+        val recommendGrid = binding.recommendGv
         recommendGrid.adapter = mAdapter
         // Shares itemList with the adapter, so a clicked position indexes the same map.
         recommendGrid.onItemClickListener = TypeItemClickListener(itemList, this)
         // The native ad is created and shown only when the "banner_ad_type" switch is on.
         if (CommonUtil.isSwitchOpen("banner_ad_type")) {
-            nativeAdHelper.show(typeBinding.adContainer)
+            nativeAdHelper.show(binding.adContainer)
         }
     }
 

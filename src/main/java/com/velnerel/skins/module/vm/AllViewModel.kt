@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import com.velnerel.skins.data.bean.ColorListBean
 import com.velnerel.skins.data.bean.FontBean
 import com.velnerel.skins.data.bean.ImageBean
-import com.velnerel.skins.data.bean.VideoBean
 import com.example.general.module.base.MYBaseViewModel
 
 class AllViewModel(app: Application) : MYBaseViewModel(app) {
@@ -35,7 +34,6 @@ class AllViewModel(app: Application) : MYBaseViewModel(app) {
                     this.images.addAll(images)
                 }
             }
-            it.getParcelable<VideoBean>("video")
         }
     }
 

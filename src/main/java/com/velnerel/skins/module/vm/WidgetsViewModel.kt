@@ -457,8 +457,6 @@ class WidgetsViewModel(app: Application) : MYBaseViewModel(app) {
             )
         }
 
-        val data = arrayListOf<ArrayList<FunWidgetBean>>()
-
         spanList = list1
         widgetList = list2
         funList = list3

@@ -2,7 +2,6 @@ package com.velnerel.skins.module.widgets
 
 import android.app.Application
 import androidx.room.Room
-import com.velnerel.skins.data.bean.ClockBean
 import com.velnerel.skins.data.db.AppWidgetDataBase
 import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
 import org.koin.java.KoinJavaComponent
@@ -12,9 +11,7 @@ internal class ClockWidgetSaver(
     private val clockType: Int
 ) {
     suspend fun save() {
-        // The item at index clockType must be a ClockBean, otherwise the cast throws
-        // ClassCastException.
-        val bean = fragment.clockViewModel.clockList.list[clockType] as ClockBean
+        val bean = fragment.clockViewModel.clockList.list[clockType]
         val widgetEntity = AppWidgetItem(0)
         widgetEntity.name = bean.title
         widgetEntity.layout = clockType

@@ -12,7 +12,6 @@ import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.CommonUtil
 import com.welsalia.topon.module.reward.RewardAdHelper
 import com.velnerel.skins.R
-import com.velnerel.skins.data.bean.ClockBean
 import com.velnerel.skins.data.bean.FunWidgetBean
 import com.velnerel.skins.databinding.FragmentWidgetsHotBinding
 import com.example.general.module.base.MYBaseFragment
@@ -53,16 +52,15 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
     // ================= Confirm 确认弹窗 =================
     fun showClockConfirm(position: Int) {
 
-        // position must index clockList and that element must be a ClockBean, or the index or cast
-        // throws.
-        val clock = getViewModel().clockState.list[position] as ClockBean
+        // position must index clockList, or the index throws.
+        val clock = getViewModel().clockState.list[position]
         val activity = requireActivity()
 
         val confirm: () -> Unit = confirm@{
 
             // The list is read again on confirm, so the VIP flag is taken from the item at
             // position at that time.
-            val needLogin = CommonUtil.isVipEnabled() && (getViewModel().clockState.list[position] as ClockBean).isVip
+            val needLogin = CommonUtil.isVipEnabled() && getViewModel().clockState.list[position].isVip
             // Login is checked before VIP. Either gate opens its screen and stops the add, so the
             // user must confirm again afterwards.
             if (needLogin) {

@@ -2,15 +2,14 @@ package com.velnerel.skins.module.widgets
 
 import android.app.Application
 import androidx.room.Room
-import com.velnerel.skins.data.bean.ClockBean
 import com.velnerel.skins.data.db.AppWidgetDataBase
 import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
 import org.koin.java.KoinJavaComponent
 
 class InsertClockWidgetAction(val fragment: HotFragment, val clockType: Int) {
     suspend operator fun invoke() {
-        // Throws if clockType is outside the list or the entry there is not a ClockBean.
-        val tab = fragment.getViewModel().clockState.list[clockType] as ClockBean
+        // Throws if clockType is outside the list.
+        val tab = fragment.getViewModel().clockState.list[clockType]
 
         val bean = AppWidgetItem(0).apply {
             this.name =  tab.title

@@ -142,12 +142,8 @@ class MyWidgetsFragment :
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
-            val currentList =
-                (mViewBinding.recyclerView.adapter as CommonAdapter<AppWidgetEntity>).currentList
             if (currentList.size > position) {
-                val item =
-                    (mViewBinding.recyclerView.adapter as CommonAdapter<AppWidgetEntity>).currentList[position]
-                getItemViewType(position)
+                val item = currentList[position]
                 // The close button reaches onItemClick as the clicked child view.
                 holder.itemView.findViewById<View>(R.id.iv_close)?.setOnClickListener {
                     interceptListener?.onItemClick(holder.itemView, it, item, holder.bindingAdapterPosition)
@@ -161,10 +157,7 @@ class MyWidgetsFragment :
      * Any other widgetType in that branch does nothing.
      */
     override fun onItemClick(itemView: View, view: View, item: AppWidgetEntity, position: Int) {
-        val adapterItem =
-            (mViewBinding.recyclerView.adapter as CommonAdapter<AppWidgetEntity>).currentList[position]
-        val widgetAdapter =
-            mViewBinding.recyclerView.adapter as CommonAdapter<AppWidgetEntity>
+        val adapterItem = widgetAdapter.currentList[position]
         val dynamicItemType = widgetAdapter.getItemViewType(position)
         when (view.id) {
             R.id.iv_close -> {

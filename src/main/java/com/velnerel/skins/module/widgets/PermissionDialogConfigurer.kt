@@ -10,7 +10,7 @@ object PermissionDialogConfigurer :
     override fun invoke(dialog: CommonBindDialog<DialogPermissionLayoutBinding>) {
         // This layout must produce DialogPermissionLayoutBinding, the type the binder set below
         // expects.
-        dialog.G = R.layout.dialog_permission_layout
-        dialog.F = PermissionDialogBinder(dialog)
+        dialog.layoutId = R.layout.dialog_permission_layout
+        dialog.onBind = PermissionDialogBinder(dialog)
     }
 }

@@ -80,8 +80,6 @@ object ClockWidgetHelper {
         // database.
         MainScope().launch {
 
-            val appWidgetManager = AppWidgetManager.getInstance(context)
-
             for (id in ids ?: return@launch) {
 
                 val db = getDataBase()

@@ -42,8 +42,6 @@ class SmallFishWidget : AppWidgetProvider() {
 
         MainScope().launch {
 
-            val manager = AppWidgetManager.getInstance(context)
-
             // 遍历所有活跃的小组件实例
             appWidgetIds?.forEach { id ->
                 // 尝试从数据库根据组件ID查找小鱼数据

@@ -23,7 +23,6 @@ class SmallFunWidget : AppWidgetProvider() {
         // The work runs in a coroutine on the main dispatcher, so onUpdate returns before any
         // widget is drawn.
         MainScope().launch {
-            val mAppWidgetManager = AppWidgetManager.getInstance(context)
             appWidgetIds?.let {
                 for (widgetId in appWidgetIds) {
                     //查询数据库

@@ -16,7 +16,7 @@ class EditFunWidgetViewModel(
      * If the bundle has no bean under "intent_funwidget_bean", funWidget holds null and bgImageRes
      * below stays null too.
      */
-    val funWidget = MutableLiveData<FunWidgetBean?>().apply { value = bundle.getParcelable("intent_funwidget_bean") as FunWidgetBean? }
+    val funWidget = MutableLiveData<FunWidgetBean?>().apply { value = bundle.getParcelable("intent_funwidget_bean") }
 
     val widgetTypes = WidgetConfigFactory()
 

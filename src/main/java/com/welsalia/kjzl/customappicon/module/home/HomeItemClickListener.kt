@@ -6,13 +6,13 @@ import com.welsalia.kjzl.customappicon.module.home.AppIcon
 import com.welsalia.kjzl.customappicon.module.home.IconSet
 
 class HomeItemClickListener(
-    val viewModel: CustomIconViewModel.ItemActions,
-    val callback: IconSet,
+    val actions: CustomIconViewModel.ItemActions,
+    val iconSet: IconSet,
 ) :
     OnItemClickListener<Any> {
 
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         // Throws ClassCastException if the adapter holds anything but AppIcon items.
-        viewModel.onAppIconClick(callback, item as AppIcon)
+        actions.onAppIconClick(iconSet, item as AppIcon)
     }
 }

@@ -20,11 +20,9 @@ import org.koin.core.parameter.parametersOf
 class IconReplaceFragment : MYBaseListFragment<FragmentIconReplaceBinding, IconReplaceViewModel, AppEntry>() {
     companion object IconReplaceLauncher {
         // Opens the icon replacement page; at least one of path or drawableId must be given.
-        fun start(any: BaseVMFragment<*, *>, path: String?, drawableId: Int?, packageName: String?, customAppName: String?) {
-            // Nothing? matches only null, so this throws only when both path and drawableId are
-            // null.
-            if (path is Nothing? && drawableId is Nothing?) throw Throwable("neither path or drawableId cant null both")
-            IntentStarter(any).apply {
+        fun start(from: BaseVMFragment<*, *>, path: String?, drawableId: Int?, packageName: String?, customAppName: String?) {
+            if (path == null && drawableId == null) throw Throwable("neither path or drawableId cant null both")
+            IntentStarter(from).apply {
                 put("intent_path", path)
                 put("intent_drawable_id", drawableId)
                 put("intent_package_name", packageName)
@@ -57,14 +55,13 @@ class IconReplaceFragment : MYBaseListFragment<FragmentIconReplaceBinding, IconR
      * Picking an app replaces the displayed name, including any custom name passed in.
      */
     override fun onItemClick(itemView: View, view: View, item: AppEntry, position: Int) {
-        val data = item as AppEntry
-        viewModel.selectedItem.value = data
-        viewModel.appName.value = data.name
+        viewModel.selectedItem.value = item
+        viewModel.appName.value = item.name
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentIconReplaceBinding).apply {
+        binding.apply {
             lifecycleOwner = this@IconReplaceFragment
             page = this@IconReplaceFragment
             viewModel = this@IconReplaceFragment.viewModel

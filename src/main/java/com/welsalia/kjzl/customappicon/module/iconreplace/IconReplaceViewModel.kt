@@ -24,15 +24,15 @@ class IconReplaceViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
      * With no custom name, the app whose package matches the passed one posts its name.
      */
     override suspend fun loadApps(): List<AppEntry> =
-        AppUtils.queryAllApp(app, false).map { pkgSrc ->
-            if (pkgSrc.packageName == packageName.value) appName.value ?: pkgSrc.name.also { appName.postValue(it) }
-            (pkgSrc.packageName == packageName.value).apply {
+        AppUtils.queryAllApp(app, false).map { appInfo ->
+            if (appInfo.packageName == packageName.value) appName.value ?: appInfo.name.also { appName.postValue(it) }
+            (appInfo.packageName == packageName.value).apply {
                 // The app matching the passed package name becomes preselected.
-                if (this) selectedItem.postValue(AppEntry(pkgSrc.name,
-                    pkgSrc.packageName,
-                    pkgSrc.icon))
+                if (this) selectedItem.postValue(AppEntry(appInfo.name,
+                    appInfo.packageName,
+                    appInfo.icon))
             }.let {
-                AppEntry(pkgSrc.name, pkgSrc.packageName, pkgSrc.icon)
+                AppEntry(appInfo.name, appInfo.packageName, appInfo.icon)
             }
         }
 }

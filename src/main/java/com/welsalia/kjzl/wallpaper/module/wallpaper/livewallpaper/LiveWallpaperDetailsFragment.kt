@@ -41,12 +41,10 @@ class LiveWallpaperDetailsFragment :
             // One layout is added per icon in the same order, so iconLayouts and iconInfos stay
             // index-aligned for the adapter.
             arguments?.getParcelableArrayList<LiveIconInfo>("iconList")?.let { iconList ->
-                for (i in iconList) {
-                    //包含的布局
-                    val linearLayout = LinearLayout(activity)
+                for (info in iconList) {
                     //初始化ViewPager的数据源
-                    viewModel.iconLayouts.add(linearLayout)
-                    viewModel.iconInfos.add(i)
+                    viewModel.iconLayouts.add(LinearLayout(activity))
+                    viewModel.iconInfos.add(info)
                 }
             }
             //设置typeId
@@ -75,29 +73,26 @@ class LiveWallpaperDetailsFragment :
                 viewModel.url = viewModel.iconInfos[position].url
                 //当位置倒数第二时,加载下一页数据
                 if (viewModel.iconLayouts.size - position == 2 && !viewModel.loading) {
-                    val model = viewModel
-                    model.loading = true
+                    viewModel.loading = true
                     // The page number is read before the request. It only advances in
                     // onIconListReady, so a failed request asks for the same page again.
                     val pageNumber = viewModel.pageNumber
-                    model.execute {
-                        model.mainApi.getIconList(
-                            typeId = model.typeId,
+                    viewModel.execute {
+                        viewModel.mainApi.getIconList(
+                            typeId = viewModel.typeId,
                             page = pageNumber.toString(),
                             type = "image"
                         )
                     }.onError {
-                        model.loading = false
+                        viewModel.loading = false
                     }.onSuccess { responseResult ->
-                        model.loading = false
-                        @Suppress("UNCHECKED_CAST")
-                        val list = responseResult.data as ArrayList<LiveIconInfo>
-                        for (info in list) {
+                        viewModel.loading = false
+                        for (info in responseResult.data!!) {
                             // Appending a layout for every info keeps the two lists aligned.
-                            model.iconLayouts.add(LinearLayout(model.getApplication<Application>()))
-                            model.iconInfos.add(info)
+                            viewModel.iconLayouts.add(LinearLayout(viewModel.getApplication<Application>()))
+                            viewModel.iconInfos.add(info)
                         }
-                        model.listener?.onIconListReady(model.iconInfos, model.iconLayouts)
+                        viewModel.listener?.onIconListReady(viewModel.iconInfos, viewModel.iconLayouts)
                     }
                 }
                 viewModel.launch {

@@ -47,10 +47,9 @@ class StaticWallpaperDetailsFragment :
         arguments?.let {
             viewModel.typeId = it["typeId"] as Int?
             arguments?.getParcelableArrayList<StaticIconInfo>("iconList")?.forEach { iconInfo ->
-                val ll = LinearLayout(activity)
                 // One view per icon is added in the same loop, so llList and iconList stay the
                 // same length and index i of each refers to the same wallpaper.
-                viewModel.llList.add(ll)
+                viewModel.llList.add(LinearLayout(activity))
                 viewModel.iconList.add(iconInfo)
             }
         }

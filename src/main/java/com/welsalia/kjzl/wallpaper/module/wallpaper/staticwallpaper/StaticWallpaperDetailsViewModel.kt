@@ -25,8 +25,8 @@ class StaticWallpaperDetailsViewModel(app: Application, private val mainApi: Mai
 
     private var iconListListener: IconListListener? = null
 
-    fun setIconListListener(viewModelAction: IconListListener) {
-        this.iconListListener = viewModelAction
+    fun setIconListListener(listener: IconListListener) {
+        this.iconListListener = listener
     }
 
     // True while a page is being fetched, so selecting the trigger page again asks no second time.
