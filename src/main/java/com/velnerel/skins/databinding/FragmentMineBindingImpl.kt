@@ -2,6 +2,7 @@ package com.velnerel.skins.databinding
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -23,7 +24,6 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AppCommonUtil
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.common.data.bean.User
-import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
@@ -389,10 +389,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         override fun onClick(view: View) {
             // Non-null here, because this listener is only attached after setValue returned it for
             // a non-null page.
-            val aPage = this.value!!
-            if (!AppCommonUtil.isVip(aPage.requireContext())) {
-                IntentStarter(aPage).startFragment(VipFragment::class.java)
-                aPage.shouldCheckReward = true
+            val page = this.value!!
+            if (!AppCommonUtil.isVip(page.requireContext())) {
+                IntentStarter(page).startFragment(VipFragment::class.java)
+                page.shouldCheckReward = true
             }
         }
 
@@ -414,13 +414,13 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private var value: MineFragment? = null
 
         override fun onClick(view: View) {
-            val context = value!!
-            if ((context.getViewModel() as AhzyMineViewModel).hasNewVersion.value == true) {
-                context.launch {
-                    (context as AhzyMineFragment<*>).startUpdate()
+            val page = value!!
+            if ((page.getViewModel() as AhzyMineViewModel).hasNewVersion.value == true) {
+                page.launch {
+                    page.startUpdate()
                 }
             } else {
-                ToastUtil.show(context, "当前已是最新版本")
+                ToastUtil.show(page, "当前已是最新版本")
             }
         }
 
@@ -437,9 +437,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private var value: MineFragment? = null
 
         override fun onClick(view: View) {
-            val aPage = this.value!!
-            if (!AppCommonUtil.isLoggedIn(aPage.requireContext())) {
-                LoginActivity.start(aPage, listOf(LoginChannel.WECHAT, LoginChannel.QQ))
+            val page = this.value!!
+            if (!AppCommonUtil.isLoggedIn(page.requireContext())) {
+                LoginActivity.start(page, listOf(LoginChannel.WECHAT, LoginChannel.QQ))
             }
         }
 
@@ -459,10 +459,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         override fun onClick(view: View) {
             val page = value!!
             val context = page.requireContext()
-            val systemService = context.getSystemService("clipboard")
-            val clipboardManager = systemService as ClipboardManager
-            val clipData = ClipData.newPlainText("code", "service@contact.example")
-            clipboardManager.setPrimaryClip(clipData)
+            val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboardManager.setPrimaryClip(ClipData.newPlainText("code", "service@contact.example"))
             ToastUtil.show(page, "已复制邮箱地址")
         }
 
@@ -492,9 +490,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private var value: MineFragment? = null
 
         override fun onClick(view: View) {
-            val cArgs = this.value!!
-            val privacyUrl = PolicyUrls.privacy
-            WebPageFragment.start(cArgs, privacyUrl, "隐私政策", 120)
+            WebPageFragment.start(this.value!!, PolicyUrls.privacy, "隐私政策", 120)
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl2? {
@@ -511,9 +507,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private var value : MineFragment? = null
 
         override fun onClick(view: View) {
-            val page = this.value!!
-            val userUrl = PolicyUrls.agreement
-            WebPageFragment.start(page, userUrl, "用户协议", 120)
+            WebPageFragment.start(this.value!!, PolicyUrls.agreement, "用户协议", 120)
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl6? {
@@ -529,11 +523,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private var value: MineFragment? = null
 
         override fun onClick(view: View) {
-            val c = this.value!!
-            if (AppCommonUtil.getLoginUser(c.requireContext()) == null) {
-                ToastUtil.showError(c, "未登录")
+            val page = this.value!!
+            if (AppCommonUtil.getLoginUser(page.requireContext()) == null) {
+                ToastUtil.showError(page, "未登录")
             } else {
-                IntentStarter(c).startFragment(AccountSettingFragment::class.java)
+                IntentStarter(page).startFragment(AccountSettingFragment::class.java)
             }
         }
 

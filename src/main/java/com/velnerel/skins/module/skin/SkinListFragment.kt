@@ -50,7 +50,7 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
                 // View type 999 rows are left untouched here; the grid below gives them both
                 // columns.
                 if (getItemViewType(position) != 999) {
-                    if (viewModel.classic == "我的皮肤") {
+                    if (viewModel.listName == "我的皮肤") {
                         // Items in "my skins" hide the avatar and hot value, and show the delete button
                         (holder.binding as ItemSkinBinding).delBtn.visibility = View.VISIBLE
                         (holder.binding as ItemSkinBinding).skinAvatarIv.visibility = View.GONE
@@ -63,7 +63,7 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
     }
     override fun getLoadMoreType(): LoadMoreType {
             // The 我的皮肤 list never offers load-more; every other category pages with MORE.
-            return if (viewModel.classic == "我的皮肤") {
+            return if (viewModel.listName == "我的皮肤") {
                 LoadMoreType.NONE
             } else {
                 LoadMoreType.MORE
@@ -79,7 +79,7 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
         binding.viewModel = viewModel
         binding.page = this
         if (
-            viewModel.classic == "我的皮肤"
+            viewModel.listName == "我的皮肤"
         ) {
             // The tab layout and the delete function appear only for the 我的皮肤 list.
             binding.tabLayout.visibility = View.VISIBLE
@@ -100,7 +100,7 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
         }.run {
             binding.recyclerView.layoutManager = this
         }
-        binding.titleTv.text = viewModel.classic
+        binding.titleTv.text = viewModel.listName
         // Show an interstitial ad when it is switched on; otherwise run the action at once
         val action: () -> Unit = {}
         if (!CommonUtil.isSwitchOpen("interstitial_ad_skin_list")) {

@@ -12,12 +12,12 @@ import com.welsalia.base.arch.list.BaseListViewModel
  * skins saved on this device.
  */
 class SkinListViewModel(app: Application, bundle: Bundle?) : BaseListViewModel<SkinInfo>(app) {
-    val classic: String? = bundle?.getString("INTENT_SKIN_LIST_NAME")
+    val listName: String? = bundle?.getString("INTENT_SKIN_LIST_NAME")
     val typeId: Int? = bundle?.get("INTENT_SKIN_LIST_ID") as? Int
     val dao = MyDatabase.getInstance(app).skinCollectRepository()
 
     override suspend fun loadPage(page: Int): List<SkinInfo> =
-        if (classic == "我的皮肤") {
+        if (listName == "我的皮肤") {
             if (page == 1) dao.queryAll().orEmpty() else emptyList()
         } else {
             SkinLib.getSkinList(typeId, page).contents.orEmpty()

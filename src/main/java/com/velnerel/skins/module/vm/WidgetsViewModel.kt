@@ -218,7 +218,7 @@ class WidgetsViewModel(app: Application) : MYBaseViewModel(app) {
 
         // Same first six entries as list, in the same order, but priorities start at 0, one below
         // their value in list (the first entry has 1 there and 0 here).
-        val list1 = ArrayList<FunWidgetBean>().apply {
+        val spans = ArrayList<FunWidgetBean>().apply {
             add(
                 FunWidgetBean(
                     resId = R.drawable.lib_ic_avatar,
@@ -285,9 +285,9 @@ class WidgetsViewModel(app: Application) : MYBaseViewModel(app) {
             )
         }
 
-        // The other nine entries of list, continuing from 6. Together list1 and list2 cover all
+        // The other nine entries of list, continuing from 6. Together spans and widgets cover all
         // fifteen, each priority shifted down by one.
-        val list2 = ArrayList<FunWidgetBean>().apply {
+        val widgets = ArrayList<FunWidgetBean>().apply {
             add(
                 FunWidgetBean(
                     resId = R.drawable.lib_ic_avatar6,
@@ -384,9 +384,9 @@ class WidgetsViewModel(app: Application) : MYBaseViewModel(app) {
             )
         }
 
-        // Six entries picked in their own order. Each keeps the priority it has in list1 or list2
-        // (the second one here carries 5, as in list1), so priorities here are not sequential.
-        val list3 = ArrayList<FunWidgetBean>().apply {
+        // Six entries picked in their own order. Each keeps the priority it has in spans or widgets
+        // (the second one here carries 5, as in spans), so priorities here are not sequential.
+        val funWidgets = ArrayList<FunWidgetBean>().apply {
             add(
                 FunWidgetBean(
                     resId = R.drawable.lib_ic_avatar,
@@ -398,7 +398,7 @@ class WidgetsViewModel(app: Application) : MYBaseViewModel(app) {
                     hotWord = true
                 )
             )
-            // hotWord is passed as false explicitly here, while list and list1 leave it out for
+            // hotWord is passed as false explicitly here, while list and spans leave it out for
             // the same entry.
             add(
                 FunWidgetBean(
@@ -457,9 +457,9 @@ class WidgetsViewModel(app: Application) : MYBaseViewModel(app) {
             )
         }
 
-        spanList = list1
-        widgetList = list2
-        funList = list3
+        spanList = spans
+        widgetList = widgets
+        funList = funWidgets
         return list
     }
 }

@@ -15,7 +15,7 @@ class ClockRewardListener(private val fragment: ClockFragment) : ATAdListenerExt
         fragment.reserved = true
     }
 
-    override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
+    override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
         // Only a granted reward sets the flag, so closing the video early runs nothing.
         if (fragment.reserved) {
             // Cleared so that a later video closed early runs nothing.

@@ -11,7 +11,7 @@ class FunRewardListener(private val fragment: FunFragment) : ATAdListenerExt() {
         fragment.pendingLoad = true
     }
 
-    override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
+    override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
         if (fragment.pendingLoad) {
             fragment.pendingLoad = false
             fragment.launch {

@@ -60,10 +60,10 @@ class HotFragment : MYBaseFragment<FragmentWidgetsHotBinding, HotViewModel>() {
 
             // The list is read again on confirm, so the VIP flag is taken from the item at
             // position at that time.
-            val needLogin = CommonUtil.isVipEnabled() && getViewModel().clockState.list[position].isVip
+            val needVipNow = CommonUtil.isVipEnabled() && getViewModel().clockState.list[position].isVip
             // Login is checked before VIP. Either gate opens its screen and stops the add, so the
             // user must confirm again afterwards.
-            if (needLogin) {
+            if (needVipNow) {
                 if (!AppCommonUtil.isLogin(requireContext())) {
                     WeChatLoginActivity.start(this)
                     return@confirm

@@ -15,7 +15,7 @@ class HotRewardListener(private val fragment: HotFragment) : ATAdListenerExt() {
         fragment.pendingRefresh = true
     }
 
-    override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
+    override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
         if (fragment.pendingRefresh) {
             fragment.pendingRefresh = false
             fragment.launch {

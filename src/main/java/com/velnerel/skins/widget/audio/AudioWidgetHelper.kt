@@ -62,15 +62,15 @@ object AudioWidgetHelper {
         // 自适应背景
         if (!StringUtil.isNotEmpty(currentWidgetData!!.bgImagePath)) {
             // 〇 根据资源图形着色背景
-            val drawableName = AppContext.getResources().getIdentifier(
+            val drawableId = AppContext.getResources().getIdentifier(
                 data?.bgShapeName, "drawable", context!!.packageName
             )
             // The drawable named by bgShapeName carries its own colour; a set bgColor recolours it,
             // which needs a GradientDrawable.
-            val layerDrawable = AppContext.getResources().getDrawable(drawableName)
-            if (StringUtil.isNotEmpty(data?.bgColor)) (layerDrawable as GradientDrawable).setColor(Color.parseColor(data?.bgColor))
-            val scaleBitmap = BitmapUtils.drawableToBitmap(layerDrawable)
-            views.setBitmap(R.id.icon_bg, "setImageBitmap", scaleBitmap)
+            val drawable = AppContext.getResources().getDrawable(drawableId)
+            if (StringUtil.isNotEmpty(data?.bgColor)) (drawable as GradientDrawable).setColor(Color.parseColor(data?.bgColor))
+            val bitmap = BitmapUtils.drawableToBitmap(drawable)
+            views.setBitmap(R.id.icon_bg, "setImageBitmap", bitmap)
         } else {
             // 〇 本地图片模式
             var localImage = data?.bgImagePath?.let { File(it) }
@@ -94,11 +94,11 @@ object AudioWidgetHelper {
             // 〇 应用图标
             if (StringUtil.isEmpty(data.iconPath)) {
                 // 【资源文件】
-                val drawableName = AppContext.getResources().getIdentifier(
+                val drawableId = AppContext.getResources().getIdentifier(
                     data.iconResName, "drawable", context?.packageName
                 )
                 // getIdentifier returns 0 when no drawable has that name.
-                views.setInt(R.id.icon_center, "setImageResource", drawableName)
+                views.setInt(R.id.icon_center, "setImageResource", drawableId)
             } else {
                 // 【本地图片】
                 val myBitmap: Bitmap?
@@ -138,9 +138,9 @@ object AudioWidgetHelper {
         views.setViewVisibility(R.id.progress_bar, View.GONE)
 
         // 组件点击事件
-        val peddingIntent = Intent()
+        val clickIntent = Intent()
         if (context != null) {
-            peddingIntent.setClass(
+            clickIntent.setClass(
                 context, when (layoutIndex) {
                     // 1 and 2 choose the small and center providers, and any other value chooses
                     // the big one. onActionClick maps layoutType the same way.
@@ -150,17 +150,17 @@ object AudioWidgetHelper {
                 }
             )
             // Must match the action string that onActionClick checks.
-            peddingIntent.action = "com.velnerel.skins.widget.audio.action_click"
+            clickIntent.action = "com.velnerel.skins.widget.audio.action_click"
         }
         AppLogger.d("pendingIntent敲击传递的组件ID:${currentWidgetData?.widgetId}")
-        peddingIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, currentWidgetData?.widgetId)
+        clickIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, currentWidgetData?.widgetId)
         // The widget ID is the request code, so each widget gets its own PendingIntent with its
         // own ID extra.
         views.setOnClickPendingIntent(
             R.id.parent, PendingIntent.getBroadcast(
                 context,
                 currentWidgetData?.widgetId!!,
-                peddingIntent,
+                clickIntent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )
         )
@@ -292,7 +292,7 @@ object AudioWidgetHelper {
                 }
 
                 // 拼装Intent重新传递给系统桌面
-                val pendingIntent = Intent()
+                val clickIntent = Intent()
                 // Chosen by the stored layoutType, while updateViews chooses by the caller's
                 // layoutIndex.
                 val component = when (currentWidgetData?.layoutType) {
@@ -300,14 +300,14 @@ object AudioWidgetHelper {
                     2 -> CenterAudioWidget::class.java
                     else -> BigAudioWidget::class.java
                 }
-                pendingIntent.setClass(context, component)
-                pendingIntent.action = "com.velnerel.skins.widget.audio.action_click"
-                pendingIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+                clickIntent.setClass(context, component)
+                clickIntent.action = "com.velnerel.skins.widget.audio.action_click"
+                clickIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
                 views.setOnClickPendingIntent(
                     R.id.parent, PendingIntent.getBroadcast(
                         context,
                         appWidgetId,
-                        pendingIntent,
+                        clickIntent,
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                     )
                 )

@@ -76,10 +76,10 @@ class BigAudioWidget : AppWidgetProvider() {
                 AppWidgetDataBase.instance!!.let { database ->
 
 
-                    val findWidget = database.widgetDao().findById(widgetId)
+                    val stored = database.widgetDao().findById(widgetId)
                     // No matching row, including for an invalid or null id, means nothing is
                     // deleted.
-                    findWidget?.let { d ->
+                    stored?.let { widget ->
                         if (AppWidgetDataBase.instance == null) {
                             synchronized(AppWidgetDataBase::class.java) {
                                 if (AppWidgetDataBase.instance == null) {
@@ -93,7 +93,7 @@ class BigAudioWidget : AppWidgetProvider() {
 
                         }
                         AppWidgetDataBase.instance!!.run {
-                            widgetDao().delete(d)
+                            widgetDao().delete(widget)
 
                         }
 

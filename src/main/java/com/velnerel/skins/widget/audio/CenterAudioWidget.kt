@@ -75,9 +75,9 @@ class CenterAudioWidget : AppWidgetProvider() {
                 AppWidgetDataBase.instance!!.let { database ->
 
 
-                    val findWidget = database.widgetDao().findById(widgetId)
+                    val stored = database.widgetDao().findById(widgetId)
                     // If no row matches widgetId, the delete is skipped.
-                    findWidget?.let { d ->
+                    stored?.let { widget ->
                         if (AppWidgetDataBase.instance == null) {
                             synchronized(AppWidgetDataBase::class.java) {
                                 if (AppWidgetDataBase.instance == null) {
@@ -91,7 +91,7 @@ class CenterAudioWidget : AppWidgetProvider() {
 
                         }
                         AppWidgetDataBase.instance!!.run {
-                            widgetDao().delete(d)
+                            widgetDao().delete(widget)
 
                         }
 

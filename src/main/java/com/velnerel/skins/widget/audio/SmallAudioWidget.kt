@@ -67,9 +67,9 @@ class SmallAudioWidget : AppWidgetProvider() {
                     }
                 }
                 AppWidgetDataBase.instance!!.let { database ->
-                    val findWidget = database.widgetDao().findById(widgetId)
+                    val stored = database.widgetDao().findById(widgetId)
                     // A missing row, including for an invalid id, leaves the database untouched.
-                    findWidget?.let { d ->
+                    stored?.let { widget ->
                         if (AppWidgetDataBase.instance == null) {
                             synchronized(AppWidgetDataBase::class.java) {
                                 if (AppWidgetDataBase.instance == null) {
@@ -82,7 +82,7 @@ class SmallAudioWidget : AppWidgetProvider() {
                             }
                         }
                         AppWidgetDataBase.instance!!.run {
-                            widgetDao().delete(d)
+                            widgetDao().delete(widget)
                         }
                     }
                 }

@@ -5,7 +5,6 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Build
@@ -57,42 +56,42 @@ object FishWidgetRenderer {
         // used only when the path is empty. If a path is set but the file is missing, imgTmp keeps
         // whatever bitmap it already had.
         if(StringUtil.isNotEmpty(imagePath)){
-            val mFile = data.imagePath?.let { File(it) }
-            if (mFile?.exists() == true) {
+            val file = data.imagePath?.let { File(it) }
+            if (file?.exists() == true) {
                 val bitmap = MediaStore.Images.Media.getBitmap(
                     context?.contentResolver,
-                    Uri.fromFile(mFile)
+                    Uri.fromFile(file)
                 )
                 // A null alpha falls back to 255, fully opaque. Corners are rounded after the
                 // alpha is applied.
-                val resultBitmap1 = BitmapUtils.applyAlpha(
+                val alphaBitmap = BitmapUtils.applyAlpha(
                     bitmap,
                     data.alpha ?: 255
                 )
-                val resultBitmap2 = BitmapUtils.applyRadius(
-                    resultBitmap1,
+                val roundBitmap = BitmapUtils.applyRadius(
+                    alphaBitmap,
                     StorageDirs.cornerRadius()
                 )
-                remoteViews.setBitmap(R.id.imgTmp, "setImageBitmap", resultBitmap2)
+                remoteViews.setBitmap(R.id.imgTmp, "setImageBitmap", roundBitmap)
             }
         }else{
             val id =
                 AppContext.resources.getIdentifier(data.imageName,"drawable", context!!.packageName)
             val backgroundColor=data.backgroundColor
-            val drawble = if(StringUtil.isNotEmpty(backgroundColor)){
+            val drawable = if(StringUtil.isNotEmpty(backgroundColor)){
                 // When backgroundColor is set, the imageName drawable must be a GradientDrawable
                 // or this cast throws. parseColor accepts forms like "#RRGGBB" or "#AARRGGBB" and
                 // throws IllegalArgumentException on anything else.
-                val drawble = AppContext.resources.getDrawable(id)  as GradientDrawable
+                val drawable = AppContext.resources.getDrawable(id)  as GradientDrawable
 
-                drawble.setColor(Color.parseColor(backgroundColor));
-                drawble
+                drawable.setColor(Color.parseColor(backgroundColor));
+                drawable
             }else{
 
-                AppContext.resources.getDrawable(id) as Drawable
+                AppContext.resources.getDrawable(id)
             }
-            val scaledBitmap = BitmapUtils.drawableToBitmap(drawble)
-            remoteViews.setBitmap(R.id.imgTmp, "setImageBitmap", scaledBitmap)
+            val bitmap = BitmapUtils.drawableToBitmap(drawable)
+            remoteViews.setBitmap(R.id.imgTmp, "setImageBitmap", bitmap)
         }
 
         //设置图标

@@ -45,19 +45,19 @@ class SmallFishWidget : AppWidgetProvider() {
             // 遍历所有活跃的小组件实例
             appWidgetIds?.forEach { id ->
                 // 尝试从数据库根据组件ID查找小鱼数据
-                val map = database().widgetDao().findById(
+                val stored = database().widgetDao().findById(
                     id
                 )
 
                 // Each pass overwrites this shared field, so after the loop it holds the entity of
                 // the last id handled, or null if that id had no row and no global settings.
-                FishWidgetRenderer.widgetData = map
+                FishWidgetRenderer.widgetData = stored
 
-                if (map != null) {
+                if (stored != null) {
                     // 找到关联，渲染它
                     AppLogger.logger.log("###已找到数据模型###$id")
                     val views = RemoteViews(context?.packageName, R.layout.fish_widget_layout)
-                    FishWidgetRenderer.renderFish(context, views, map)
+                    FishWidgetRenderer.renderFish(context, views, stored)
                 } else {
                     // 没找到关联：用全局模型创建新的数据模型，存入数据库后渲染
                     AppLogger.logger.log("###没找到数据模型")

@@ -37,43 +37,43 @@ object FunWidgetRenderer {
         // Same rule as the fish widget: a non-empty imagePath wins. A missing file leaves imgTmp
         // unchanged.
         if(StringUtil.isNotEmpty(imagePath)){
-            val mFile = data.imagePath?.let { File(it) }
-            if (mFile?.exists() == true) {
+            val file = data.imagePath?.let { File(it) }
+            if (file?.exists() == true) {
                 val bitmap = MediaStore.Images.Media.getBitmap(
                     context?.contentResolver,
-                    Uri.fromFile(mFile)
+                    Uri.fromFile(file)
                 )
                 // A null alpha falls back to 255. Rounding is applied after the alpha.
-                val resultBitmap1=BitmapUtils.applyAlpha(bitmap,data.alpha?:255)
-                val resultBitmap2=BitmapUtils.applyRadius(resultBitmap1,StorageDirs.cornerRadius())
-                remoteViews.setBitmap(R.id.imgTmp, "setImageBitmap", resultBitmap2)
+                val alphaBitmap=BitmapUtils.applyAlpha(bitmap,data.alpha?:255)
+                val roundBitmap=BitmapUtils.applyRadius(alphaBitmap,StorageDirs.cornerRadius())
+                remoteViews.setBitmap(R.id.imgTmp, "setImageBitmap", roundBitmap)
             }
         }else{
             val id =
                 AppContext.resources.getIdentifier(data.imageName,"drawable", context?.packageName)
             val backgroundColor=data.backgroundColor
-            val drawble = if(StringUtil.isNotEmpty(backgroundColor)){
+            val drawable = if(StringUtil.isNotEmpty(backgroundColor)){
                 // Setting backgroundColor requires the imageName drawable to be a GradientDrawable
                 // and the colour string to be parseable by Color.parseColor.
-                val drawble = AppContext.resources.getDrawable(id)  as GradientDrawable
+                val drawable = AppContext.resources.getDrawable(id)  as GradientDrawable
 
-                drawble.setColor(Color.parseColor(backgroundColor));
-                drawble
+                drawable.setColor(Color.parseColor(backgroundColor));
+                drawable
             }else{
 
                 AppContext.resources.getDrawable(id)
             }
 
-            val scaledBitmap =  BitmapUtils.drawableToBitmap(drawble)
-            remoteViews.setBitmap(R.id.imgTmp, "setImageBitmap", scaledBitmap)
+            val bitmap =  BitmapUtils.drawableToBitmap(drawable)
+            remoteViews.setBitmap(R.id.imgTmp, "setImageBitmap", bitmap)
         }
 
         //设置图标
         if(data.showIcon == true){
             val id = AppContext.resources.getIdentifier(data.drawableName,"drawable", context?.packageName)
-            val drawble = AppContext.resources.getDrawable(id)
-            val scaledBitmap =  BitmapUtils.drawableToBitmap(drawble)
-            remoteViews.setBitmap(R.id.img_logo, "setImageBitmap", scaledBitmap)
+            val drawable = AppContext.resources.getDrawable(id)
+            val bitmap =  BitmapUtils.drawableToBitmap(drawable)
+            remoteViews.setBitmap(R.id.img_logo, "setImageBitmap", bitmap)
         }
 
         // The fixed request code 123 and an intent with no extras mean every widget shares one

@@ -22,15 +22,15 @@ class MyAccessibilityService : AccessibilityService() {
         rootInActiveWindow ?: return
 
         // Yields the first input-method window, or null when none is open.
-        val keyboardNodeInfo = windows?.takeIf { windows.isNotEmpty() }?.let {
-            var keyboardNodeInfo1: AccessibilityWindowInfo? = null
+        val keyboardWindow = windows?.takeIf { windows.isNotEmpty() }?.let {
+            var inputWindow: AccessibilityWindowInfo? = null
             (0 until windows.size).forEach {
                 if (windows[it].type == AccessibilityWindowInfo.TYPE_INPUT_METHOD) {
-                    keyboardNodeInfo1 = windows[it]
+                    inputWindow = windows[it]
                     AppLogger.logger.d("keyboard show")
                     // 监听键盘 -----------------------------------------------
                     val keyboardRect = Rect()
-                    keyboardNodeInfo1?.getBoundsInScreen(keyboardRect)
+                    inputWindow?.getBoundsInScreen(keyboardRect)
                     (FloatingVideoWindow.instance ?: run {
                         synchronized(FloatingVideoWindow::class.java) {
                             if (FloatingVideoWindow.instance == null) {
@@ -79,13 +79,13 @@ class MyAccessibilityService : AccessibilityService() {
                     }
 
                     // Returning here stops the scan at the first keyboard window found.
-                    return@let keyboardNodeInfo1
+                    return@let inputWindow
                 }
             }
             null
         }
         // No keyboard window: detach the overlay and release its surface texture.
-        if (keyboardNodeInfo==null){
+        if (keyboardWindow==null){
             AppLogger.logger.d("keyboard hidden")
             overlayPermissionAsked = false
             (FloatingVideoWindow.instance ?: run {
