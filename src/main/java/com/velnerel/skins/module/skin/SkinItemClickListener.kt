@@ -12,19 +12,19 @@ import com.velnerel.skins.module.widgets.selectaudio.OnLineAudioListFragment
  * 皮肤点击，选择音频的点击
  */
 class SkinItemClickListener(
-    private val mIndex: Int,
-    private val mFragment: Any,
-    private val mTag: Any?
+    private val kind: Int,
+    private val first: Any,
+    private val second: Any?
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Index 0 opens skin detail; any other index returns the chosen audio.
-        when (mIndex) {
+        // Kind 0 opens skin detail; any other kind returns the chosen audio.
+        when (kind) {
             0 -> {
                 // Both casts throw ClassCastException if the constructor arguments do not match
-                // this index.
-                val fragment = mFragment as TabSkinFragment
+                // this kind.
+                val fragment = first as TabSkinFragment
                 val skinInfoContent =
-                    mTag as SkinInfo
+                    second as SkinInfo
                 val starter = IntentStarter(
                     fragment
                 )
@@ -34,12 +34,12 @@ class SkinItemClickListener(
 
             else -> {
                 // In this branch the second argument holds the audio item and the third the fragment
-                val mAudioBean =
-                    mFragment as AudioBean
+                val audio =
+                    first as AudioBean
                 // requireActivity below throws if this fragment is already detached.
-                val fragment = mTag as OnLineAudioListFragment
+                val fragment = second as OnLineAudioListFragment
                 val intent = Intent()
-                intent.putExtra("audio", mAudioBean)
+                intent.putExtra("audio", audio)
                 // The audio is delivered only through this result, so it must be set before
                 // finishing.
                 fragment.requireActivity().setResult(Activity.RESULT_OK, intent)

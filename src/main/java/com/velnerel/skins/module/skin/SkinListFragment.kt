@@ -121,13 +121,12 @@ class SkinListFragment : MYBaseListFragment<FragmentSkinListBinding, SkinListVie
         position: Int
     ) {
         if (view.id == R.id.del_btn) {
-            val model = viewModel
             val uuid = item.uuid
             // The delete is launched on the view model's scope, so it is tied to the view model's
             // lifecycle rather than the fragment view's; the list reloads and success is told once
             // it is done.
-            model.viewModelScope.launch {
-                model.dao.deleteByUuid(uuid)
+            viewModel.viewModelScope.launch {
+                viewModel.dao.deleteByUuid(uuid)
                 viewModel.refresh()
                 toast("删除成功")
             }

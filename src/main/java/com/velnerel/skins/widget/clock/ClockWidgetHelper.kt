@@ -117,8 +117,6 @@ object ClockWidgetHelper {
                         )
 
                         //存入数据库
-                        val db = getDataBase()
-                        val dao = db.widgetDao()
                         // Inserting before rendering means the next onUpdate for this id takes the
                         // stored-row branch instead of copying widgetConfig again.
                         dao.insert(cachedModel!!)
