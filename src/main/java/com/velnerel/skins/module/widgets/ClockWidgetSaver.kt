@@ -3,7 +3,7 @@ package com.velnerel.skins.module.widgets
 import android.app.Application
 import androidx.room.Room
 import com.velnerel.skins.data.db.AppWidgetDataBase
-import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
+import com.velnerel.skins.data.db.entity.AppWidgetEntity
 import org.koin.java.KoinJavaComponent
 
 internal class ClockWidgetSaver(
@@ -12,7 +12,7 @@ internal class ClockWidgetSaver(
 ) {
     suspend fun save() {
         val bean = fragment.clockViewModel.clockList.list[clockType]
-        val widgetEntity = AppWidgetItem(0)
+        val widgetEntity = AppWidgetEntity(0)
         widgetEntity.name = bean.title
         widgetEntity.layout = clockType
         widgetEntity.preview =

@@ -3,7 +3,7 @@ package com.velnerel.skins.module.widgets
 import android.app.Application
 import androidx.room.Room
 import com.velnerel.skins.data.db.AppWidgetDataBase
-import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
+import com.velnerel.skins.data.db.entity.AppWidgetEntity
 import org.koin.java.KoinJavaComponent
 
 class InsertClockWidgetAction(val fragment: HotFragment, val clockType: Int) {
@@ -11,7 +11,7 @@ class InsertClockWidgetAction(val fragment: HotFragment, val clockType: Int) {
         // Throws if clockType is outside the list.
         val tab = fragment.getViewModel().clockState.list[clockType]
 
-        val bean = AppWidgetItem(0).apply {
+        val bean = AppWidgetEntity(0).apply {
             this.name =  tab.title
             this.layout = clockType
             // Stores the preview resource's entry name rather than its numeric id.

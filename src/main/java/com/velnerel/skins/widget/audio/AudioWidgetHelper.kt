@@ -23,7 +23,7 @@ import com.velnerel.skins.R
 import com.velnerel.skins.data.db.AppWidgetDataBase
 import com.velnerel.skins.utils.AudioPlayer
 import com.velnerel.skins.utils.BitmapUtils
-import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
+import com.velnerel.skins.data.db.entity.AppWidgetEntity
 import com.velnerel.skins.data.db.entity.WidgetEntity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ object AudioWidgetHelper {
     /**
      * Used only when a widget ID has no stored row; if it is null, that ID gets no update.
      */
-    var defaultWidgetInfo: AppWidgetItem? = null
+    var defaultWidgetInfo: AppWidgetEntity? = null
 
     /**
      * 更新组件UI数据

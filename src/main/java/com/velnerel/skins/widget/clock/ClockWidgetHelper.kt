@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.velnerel.skins.R
 import com.velnerel.skins.data.db.AppWidgetDataBase
 import com.velnerel.skins.module.main.MainActivity
-import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
+import com.velnerel.skins.data.db.entity.AppWidgetEntity
 import com.velnerel.skins.data.db.entity.WidgetEntity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ object ClockWidgetHelper {
      * Template for widget ids that have no stored row yet. While it is null, such ids are skipped
      * and stay undrawn.
      */
-    var widgetConfig: AppWidgetItem? = null
+    var widgetConfig: AppWidgetEntity? = null
 
     /**
      * Shared across every call and overwritten for each id in the loop, so it only holds the most

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.velnerel.skins.R
 import com.velnerel.skins.utils.BitmapUtils
 import com.rainy.ktx.PreferenceHolder
-import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
+import com.velnerel.skins.data.db.entity.AppWidgetEntity
 import com.velnerel.skins.data.db.entity.WidgetEntity
 import java.io.File
 import java.util.TimerTask
@@ -26,7 +26,7 @@ import util.AppContext
 
 object FishWidgetRenderer {
     // 全局共享的组件详情
-    var globalSettings: AppWidgetItem? = null
+    var globalSettings: AppWidgetEntity? = null
 
     // 组件数据模型
     var widgetData: WidgetEntity? = null

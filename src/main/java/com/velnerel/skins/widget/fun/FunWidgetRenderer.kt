@@ -15,7 +15,7 @@ import util.StringUtil
 import com.velnerel.skins.R
 import com.velnerel.skins.module.main.MainActivity
 import com.velnerel.skins.utils.BitmapUtils
-import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
+import com.velnerel.skins.data.db.entity.AppWidgetEntity
 import com.velnerel.skins.data.db.entity.WidgetEntity
 import java.io.File
 import logging.AppLogger
@@ -23,7 +23,7 @@ import util.AppContext
 
 object FunWidgetRenderer {
     // 全局共享的组件详情
-    var globalSettings: AppWidgetItem? = null
+    var globalSettings: AppWidgetEntity? = null
 
     // 组件数据模型
     var widgetData: WidgetEntity? = null

@@ -3,17 +3,17 @@ package com.velnerel.skins.module.widgets.edit
 import android.app.Application
 import androidx.room.Room
 import com.velnerel.skins.data.db.AppWidgetDataBase
-import com.velnerel.skins.data.db.entity.AppWidgetEntity as AppWidgetItem
+import com.velnerel.skins.data.db.entity.AppWidgetEntity
 import org.koin.java.KoinJavaComponent
 import util.StringUtil
 
 /**
- * Builds an AppWidgetItem from the editor state and inserts it through Room. invoke suspends, so
+ * Builds an AppWidgetEntity from the editor state and inserts it through Room. invoke suspends, so
  * it must be called from a coroutine.
  */
 class SaveAudioWidgetAction(private val fragment: EditAudioWidgetFragment)  {
     suspend operator fun invoke() {
-        val appWidgetItem = AppWidgetItem(0)
+        val appWidgetItem = AppWidgetEntity(0)
         appWidgetItem.iconPath = fragment.viewModel().coverImage.value
         appWidgetItem.showIcon = StringUtil.isNotEmpty(appWidgetItem.iconPath)
         appWidgetItem.appWidgetId = null
@@ -36,7 +36,7 @@ class SaveAudioWidgetAction(private val fragment: EditAudioWidgetFragment)  {
         appWidgetItem.layoutName = fragment.getResources().getResourceEntryName(fragment.viewModel().widgetStyle?.resId!!)
         // Size type: 1, 2 or 3 depending on the selected layout
         if (fragment.viewModel().ttSelected.value == true) {
-            // With no size selected, widgetSize keeps whatever value AppWidgetItem starts with.
+            // With no size selected, widgetSize keeps whatever value AppWidgetEntity starts with.
             appWidgetItem.widgetSize = 1
         } else if (fragment.viewModel().ftSelected.value == true) {
             appWidgetItem.widgetSize = 2
